@@ -1,0 +1,11 @@
+package uni.UNIA1AF8DD
+
+/**
+ * Binds one State__5 so the zero-argument call always forwards that same state to the like
+ * handler.
+ */
+internal class ChangeLikeStatusRef(private val state: State__5) : kotlin.jvm.internal.FunctionReferenceImpl(0, kotlin.jvm.internal.Intrinsics.Kotlin::class.java, "gen_changeLikeStatus_fn", "setup\$lambda\$20\$gen_changeLikeStatus_fn(Luni/UNIA1AF8DD/State__5;)V", 0), Function0<Unit> {
+    override fun invoke() {
+        GenPagesMatchsIndex.`setup$lambda$20$gen_changeLikeStatus_fn`(state)
+    }
+}

@@ -1,0 +1,21 @@
+package uts.sdk.modules.ruiDouyinSdk
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+
+/**
+ * 抖音登录选项
+ */
+open class LoginDouyinOptions (
+        /**
+        * 成功回调
+        * @param res 登录成功的结果对象
+        */
+        var success: (res: UTSJSONObject) -> Unit,
+        /**
+        * 失败回调
+        * @param res 包含错误信息的结果对象
+        */
+        var fail: (res: UTSJSONObject) -> Unit
+) : UTSObject() {
+}
