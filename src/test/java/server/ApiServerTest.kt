@@ -1,0 +1,113 @@
+package server
+
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+// The backend stand-in's rules that the app's jobs rest on (J06, J11, J16, J17, J42).
+// Robolectric only because org.json is Android's.
+@RunWith(RobolectricTestRunner::class)
+class ApiServerTest {
+    private lateinit var server: ApiServer
+
+    @Before fun start() { server = ApiServer.start() }
+    @After fun stop() { server.stop() }
+
+    private fun call(path: String, body: JSONObject = JSONObject(), token: String? = null): JSONObject {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("token", it) }
+        c.outputStream.use { it.write(body.toString().toByteArray()) }
+        assertEquals(200, c.responseCode)
+        return JSONObject(c.inputStream.use { String(it.readBytes(), Charsets.UTF_8) })
+    }
+
+    private fun form(mobile: String, code: String = "", agreement: Any = true) =
+        JSONObject().put("mobile", mobile).put("smsCode", code).put("agreement", agreement)
+
+    /** Asks for a code (A5) and reads it from the server log. */
+    private fun sendCode(mobile: String): String {
+        assertEquals(1, call("/login/newSendSmsCode", form(mobile)).getInt("code"))
+        val line = server.drainLog().single { it.startsWith("SMS code") }
+        return Regex("SMS code (\\d{6}) sent to $mobile").find(line)!!.groupValues[1]
+    }
+
+    private fun login(mobile: String, code: String) = call("/login/appMobileCodeLogin", form(mobile, code))
+
+    @Test fun smsCodeIsValidOnceAndOnlyForItsMobile() {
+        assertEquals("请输入正确的手机号", call("/login/newSendSmsCode", form("1380000")).getString("msg"))
+        assertEquals(0, call("/login/newSendSmsCode", form("13800000001", agreement = false)).getInt("code"))
+        assertTrue(server.drainLog().isEmpty())
+
+        val sent = call("/login/newSendSmsCode", form("13900000011"))
+        assertTrue(Math.abs(sent.getString("time").toLong() - System.currentTimeMillis() / 1000) < 60)
+        val code = Regex("SMS code (\\d{6}) sent to 13900000011").find(server.drainLog().single())!!.groupValues[1]
+        val wrong = if (code == "111111") "222222" else "111111"
+
+        for (refused in listOf(login("13900000022", code), login("13900000011", wrong))) {
+            assertEquals(0, refused.getInt("code"))
+            assertEquals("验证码错误", refused.getString("msg"))
+        }
+        assertEquals(1, login("13900000011", code).getInt("code"))
+        assertEquals("验证码错误", login("13900000011", code).getString("msg"))
+    }
+
+    @Test fun firstLoginRegistersAndLaterLoginsReturnTheSameUser() {
+        val first = login("13900001234", sendCode("13900001234")).getJSONObject("data")
+        val user = first.getJSONObject("user")
+        assertEquals("用户1234", user.getString("nickname"))
+        assertTrue(user.get("uid") is String)
+        assertEquals(0, user.getInt("fans_num"))
+        assertTrue(server.drainLog().single().contains("registered for 13900001234"))
+
+        val again = login("13900001234", sendCode("13900001234")).getJSONObject("data")
+        assertEquals(user.getInt("id"), again.getJSONObject("user").getInt("id"))
+        assertEquals(user.getString("uid"), again.getJSONObject("user").getString("uid"))
+        assertNotEquals(first.getString("token"), again.getString("token"))
+        // both sessions identify the user
+        for (token in listOf(first.getString("token"), again.getString("token")))
+            assertEquals(user.getInt("id"), call("/user/appinit", token = token).getJSONObject("data").getInt("id"))
+
+        // a seeded mobile logs in as the seeded user, counters and VIP from the store
+        val li = login("13800000001", sendCode("13800000001")).getJSONObject("data").getJSONObject("user")
+        assertEquals(1, li.getInt("id"))
+        assertEquals(3, li.getInt("fans_num"))
+        assertTrue(li.getJSONObject("vip").getBoolean("valid"))
+    }
+
+    @Test fun loginOnlyPathAnswers401WithoutAKnownToken() {
+        for (token in listOf(null, "no-such-token")) {
+            val r = call("/user/appinit", token = token)
+            assertEquals(401, r.getInt("code"))
+            assertEquals("请先登录", r.getString("msg"))
+        }
+    }
+
+    @Test fun feedPagesNewestFirstAndEndsWithAnEmptyPage() {
+        val sizes = (1..3).map { call("/page/home/appFeed", JSONObject().put("page", it)).getJSONArray("data") }
+        assertEquals(listOf(10, 3, 0), sizes.map { it.length() })
+        assertEquals(13, sizes[0].getJSONObject(0).getInt("id"))
+        assertTrue(sizes[0].getJSONObject(0).getJSONObject("user").has("nickname"))
+    }
+
+    @Test fun matchListFiltersByStatusAndPages() {
+        fun matchs(status: Any, page: Int = 1) = call("/admin/basketball/matchs/matchs",
+            JSONObject().put("page", page).put("status", status).put("game_id", 1)).getJSONArray("data")
+        assertEquals(listOf(10, 2, 0), (1..3).map { matchs("all", it).length() })
+        for ((status, count) in listOf("0" to 4, 1 to 2, "2" to 6)) {
+            val rows = matchs(status)
+            assertEquals(count, rows.length())
+            for (i in 0 until rows.length()) assertEquals(status.toString(), rows.getJSONObject(i).get("status").toString())
+        }
+    }
+}

@@ -1,0 +1,207 @@
+// Stand-in for the app's backend API (jobs.md §5): a small HTTP server on 127.0.0.1.
+// No canned answers: every answer comes from the in-memory Store (seeded from seed.json) and requests
+// change it. The SMS gateway is not rebuilt: a random code is made and logged (drainLog).
+//
+// Protocol: POST <path> with a JSON object body (GET with a query string is read the same way; a body
+// wrapped in "params":{...} is unwrapped). Session token in the header `token`.
+// Answer: HTTP 200, {"code": 1 ok | 0 refused | 401 not logged in, "msg", "time": "<epoch s>", "data"}.
+// Uploads: multipart POST /upload (fields `file`, `dir`) -> data = stored path; GET of that path serves the bytes.
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+
+class ApiServer private constructor(private val http: HttpServer, private val store: Store) {
+    val port: Int get() = http.address.port
+    val baseUrl: String get() = "http://127.0.0.1:$port"
+
+    private val log = mutableListOf<String>()
+    private val uploads = HashMap<String, Pair<ByteArray, String>>()   // path -> bytes, content type
+    private val random = SecureRandom()
+
+    fun stop() = http.stop(0)
+
+    /** Lines logged since the last call, e.g. "SMS code 123456 sent to 13800000001". */
+    fun drainLog(): List<String> = synchronized(log) { log.toList().also { log.clear() } }
+
+    private fun log(line: String) = synchronized(log) { log += line }
+
+    companion object {
+        fun start(port: Int = 0): ApiServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val server = ApiServer(http, Store.fromSeed())
+            http.createContext("/") { server.handle(it) }
+            http.start()
+            return server
+        }
+
+        private val MOBILE = Regex("^1[3-9]\\d{9}$")
+    }
+
+    private fun handle(ex: HttpExchange) {
+        try {
+            val path = ex.requestURI.path
+            val stored = synchronized(uploads) { uploads[path] }
+            when {
+                ex.requestMethod == "GET" && stored != null -> send(ex, 200, stored.second, stored.first)
+                path == "/upload" -> json(ex, 200, upload(ex))
+                else -> {
+                    val answer = synchronized(store) { api(path, params(ex), ex.requestHeaders.getFirst("token")) }
+                    if (answer == null) json(ex, 404, envelope(0, "接口不存在", null)) else json(ex, 200, answer)
+                }
+            }
+        } catch (e: Exception) {
+            runCatching { json(ex, 500, envelope(0, "服务器错误: $e", null)) }
+        } finally {
+            ex.close()
+        }
+    }
+
+    // ---- one handler per path ----
+    private fun api(path: String, p: JSONObject, token: String?): JSONObject? {
+        val now = System.currentTimeMillis()
+        val me = store.userByToken(token)
+        return when (path) {
+            // A1 home feed: public, newest game first, 10 a page, empty past the end
+            "/page/home/appFeed" -> ok(page(store.games.sortedByDescending { it.id }, int(p, "page")).map(store::gameJson))
+
+            // A4 my profile with counters and VIP
+            "/user/appinit" -> if (me == null) needLogin() else ok(store.userJson(me, token!!, now))
+
+            // A5 send an SMS code (logged, not sent)
+            "/login/newSendSmsCode" -> {
+                val mobile = str(p, "mobile")
+                refuseLoginForm(mobile, p) ?: run {
+                    val code = store.newSmsCode(mobile, now)
+                    log("SMS code $code sent to $mobile")
+                    ok(null)
+                }
+            }
+
+            // A6 log in (or register) with mobile + SMS code
+            "/login/appMobileCodeLogin" -> {
+                val mobile = str(p, "mobile")
+                refuseLoginForm(mobile, p)
+                    ?: if (!store.useSmsCode(mobile, str(p, "smsCode"), now)) refuse("验证码错误") else {
+                        val user = store.userByMobile(mobile) ?: store.register(mobile).also {
+                            log("user ${it.id} (uid ${it.uid}) registered for $mobile")
+                        }
+                        val newToken = store.newToken(user.id)
+                        ok(JSONObject().put("token", newToken).put("user", store.userJson(user, newToken, now)))
+                    }
+            }
+
+            // A18 a user's homepage: public, is_focus relative to the caller
+            "/user/homepage" -> {
+                val u = int(p, "user_id")?.let(store::user)
+                if (u == null) refuse("用户不存在") else ok(store.homepageJson(u, me))
+            }
+
+            // A20 matches of a game, filtered by status ("all" or 0/1/2), 10 a page, by start time
+            "/admin/basketball/matchs/matchs" -> {
+                val game = int(p, "game_id")?.let(store::game)
+                val all = str(p, "status").let { it.isEmpty() || it == "all" }
+                val status = int(p, "status")
+                when {
+                    game == null -> refuse("赛事不存在")
+                    !all && status !in 0..2 -> refuse("状态参数错误")
+                    else -> ok(page(store.matches
+                        .filter { it.gameId == game.id && (all || it.status == status) }
+                        .sortedWith(compareBy({ it.startTime }, { it.id })), int(p, "page")).map(store::matchJson))
+                }
+            }
+
+            else -> null
+        }
+    }
+
+    /** The checks A5 and A6 share, in the app's order; null when the form passes. */
+    private fun refuseLoginForm(mobile: String, p: JSONObject): JSONObject? = when {
+        !MOBILE.matches(mobile) -> refuse("请输入正确的手机号")
+        p.opt("agreement") != true && p.opt("agreement") != "true" -> refuse("请先阅读并同意用户协议和隐私政策")
+        else -> null
+    }
+
+    // ---- A43 upload ----
+    private fun upload(ex: HttpExchange): JSONObject {
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        val boundary = Regex("boundary=\"?([^\";]+)\"?").find(type)?.groupValues?.get(1)
+            ?: return refuse("请使用multipart/form-data上传")
+        // ISO-8859-1 maps bytes to chars one to one, so the file bytes survive the split.
+        val body = String(ex.requestBody.readBytes(), Charsets.ISO_8859_1)
+        var dir = ""
+        var file: ByteArray? = null
+        var fileName = ""
+        var fileType = ""
+        for (part in body.split("--$boundary")) {
+            val split = part.indexOf("\r\n\r\n")
+            if (split < 0) continue
+            val headers = part.substring(0, split)
+            val content = part.substring(split + 4).removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
+            when (name) {
+                "dir" -> dir = String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8).trim()
+                "file" -> {
+                    file = content.toByteArray(Charsets.ISO_8859_1)
+                    fileName = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: ""
+                    fileType = Regex("(?i)content-type:\\s*([^\\r\\n]+)").find(headers)?.groupValues?.get(1)?.trim() ?: ""
+                }
+            }
+        }
+        val bytes = file ?: return refuse("未选择文件")
+        val ext = fileName.substringAfterLast('.', "").lowercase().takeIf { it.matches(Regex("[a-z0-9]{1,5}")) } ?: "png"
+        val folder = dir.trim('/').let { if (it.isEmpty()) "/upload/" else "/$it/" }
+        val path = folder + ByteArray(8).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) } + "." + ext
+        val contentType = fileType.ifEmpty { if (ext == "jpg" || ext == "jpeg") "image/jpeg" else "image/$ext" }
+        synchronized(uploads) { uploads[path] = bytes to contentType }
+        log("upload of ${bytes.size} bytes stored at $path")
+        return ok(path)
+    }
+
+    // ---- plumbing ----
+    private fun envelope(code: Int, msg: String, data: Any?): JSONObject = JSONObject()
+        .put("code", code).put("msg", msg).put("time", (System.currentTimeMillis() / 1000).toString())
+        .put("data", data ?: JSONObject.NULL)
+
+    private fun ok(data: Any?) = envelope(1, "成功", if (data is List<*>) JSONArray(data) else data)
+    private fun refuse(msg: String) = envelope(0, msg, null)
+    private fun needLogin() = envelope(401, "请先登录", null)
+
+    private fun <T> page(rows: List<T>, page: Int?): List<T> = rows.drop((maxOf(page ?: 1, 1) - 1) * 10).take(10)
+
+    /** Query string, then the body (JSON object or form-encoded) over it; a "params" object is unwrapped. */
+    private fun params(ex: HttpExchange): JSONObject {
+        val p = JSONObject()
+        fun form(text: String) = text.split('&').filter { it.isNotEmpty() }.forEach {
+            p.put(URLDecoder.decode(it.substringBefore('='), "UTF-8"), URLDecoder.decode(it.substringAfter('=', ""), "UTF-8"))
+        }
+        ex.requestURI.rawQuery?.let(::form)
+        val body = String(ex.requestBody.readBytes(), Charsets.UTF_8).trim()
+        if (body.startsWith("{")) JSONObject(body).let { o -> o.keys().forEach { p.put(it, o.get(it)) } }
+        else if (body.isNotEmpty()) form(body)
+        p.optJSONObject("params")?.let { o -> o.keys().forEach { p.put(it, o.get(it)) } }
+        return p
+    }
+
+    private fun str(p: JSONObject, key: String): String = if (p.isNull(key)) "" else p.get(key).toString()
+    private fun int(p: JSONObject, key: String): Int? = when (val v = p.opt(key)) {
+        is Number -> v.toInt()
+        is String -> v.trim().toDoubleOrNull()?.toInt()
+        else -> null
+    }
+
+    private fun json(ex: HttpExchange, status: Int, body: JSONObject) =
+        send(ex, status, "application/json; charset=utf-8", body.toString().toByteArray(Charsets.UTF_8))
+
+    private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+}

@@ -1,0 +1,142 @@
+// Stand-in for the app's backend API: the in-memory store behind ApiServer.
+// It is seeded from seed.json (class-path resource /server/seed.json); requests read and change it.
+// Nothing is canned: every answer is computed from these rows.
+package server
+
+import org.json.JSONArray
+import org.json.JSONObject
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class Store(seed: JSONObject) {
+    class User(val id: Int, var uid: String, var nickname: String, var avatar: String, var bio: String,
+               var mobile: String, var email: String, var groupId: Int, var vipEndTime: Long /* epoch s, 0 = never */)
+    class Game(val id: Int, var userId: Int, var name: String, var avatar: String, var heat: Int,
+               var startDate: String, var overDate: String, var organizer: String, var organizers: String)
+    class Team(val id: Int, var gameId: Int, var name: String, var shortName: String, var avatar: String)
+    class Match(val id: Int, var gameId: Int, var homeTeamId: Int, var guestTeamId: Int, var startTime: Long,
+                var status: Int, var homeScore: Int, var guestScore: Int, var videoNum: Int, var stage: String, var place: String)
+    class Follow(val userId: Int, val focusUserId: Int)
+    class Favorite(val userId: Int, val type: String, val targetId: Int)
+    class Ticket(val userId: Int, val matchId: Int)
+    class SmsCode(val code: String, val sentAt: Long /* epoch ms */)
+
+    val users = mutableListOf<User>()
+    val games = mutableListOf<Game>()
+    val teams = mutableListOf<Team>()
+    val matches = mutableListOf<Match>()
+    val follows = mutableListOf<Follow>()
+    val favorites = mutableListOf<Favorite>()
+    val tickets = mutableListOf<Ticket>()
+    val smsCodes = HashMap<String, SmsCode>()   // mobile -> the last code sent to it
+    val tokens = HashMap<String, Int>()         // session token -> user id
+    private val random = SecureRandom()
+
+    init {
+        rows(seed, "users") { users += User(it.getInt("id"), it.getString("uid"), it.getString("nickname"),
+            it.optString("avatar"), it.optString("bio"), it.getString("mobile"), it.optString("email"),
+            it.optInt("group_id", 1), if (it.isNull("vip_end_time")) 0 else epoch(it.getString("vip_end_time"))) }
+        rows(seed, "games") { games += Game(it.getInt("id"), it.getInt("user_id"), it.getString("name"),
+            it.optString("avatar"), it.optInt("heat"), it.optString("start_date"), it.optString("over_date"),
+            it.optString("organizer"), it.optString("organizers")) }
+        rows(seed, "teams") { teams += Team(it.getInt("id"), it.getInt("game_id"), it.getString("name"),
+            it.optString("short_name"), it.optString("avatar")) }
+        rows(seed, "matches") { matches += Match(it.getInt("id"), it.getInt("game_id"), it.getInt("home_team_id"),
+            it.getInt("guest_team_id"), epoch(it.getString("start_time")), it.getInt("status"), it.optInt("home_score"),
+            it.optInt("guest_score"), it.optInt("video_num"), it.optString("stage"), it.optString("place")) }
+        rows(seed, "follows") { follows += Follow(it.getInt("user_id"), it.getInt("focus_user_id")) }
+        rows(seed, "favorites") { favorites += Favorite(it.getInt("user_id"), it.getString("type"), it.getInt("target_id")) }
+        rows(seed, "tickets") { tickets += Ticket(it.getInt("user_id"), it.getInt("match_id")) }
+    }
+
+    // ---- look-ups and changes ----
+    fun user(id: Int) = users.firstOrNull { it.id == id }
+    fun userByMobile(mobile: String) = users.firstOrNull { it.mobile == mobile }
+    fun userByToken(token: String?) = token?.let { tokens[it] }?.let { user(it) }
+    fun game(id: Int) = games.firstOrNull { it.id == id }
+    fun team(id: Int) = teams.firstOrNull { it.id == id }
+
+    fun newSmsCode(mobile: String, now: Long): String {
+        val code = (100000 + random.nextInt(900000)).toString()
+        smsCodes[mobile] = SmsCode(code, now)
+        return code
+    }
+
+    /** True once for the code last sent to this mobile, within 5 minutes; the code is then spent. */
+    fun useSmsCode(mobile: String, code: String, now: Long): Boolean {
+        val sent = smsCodes[mobile] ?: return false
+        if (sent.code != code || now - sent.sentAt > 5 * 60 * 1000) return false
+        smsCodes.remove(mobile)
+        return true
+    }
+
+    fun register(mobile: String): User {
+        var uid: String
+        do { uid = (10000000 + random.nextInt(90000000)).toString() } while (users.any { it.uid == uid })
+        val u = User((users.maxOfOrNull { it.id } ?: 0) + 1, uid, "用户" + mobile.takeLast(4), "", "", mobile, "", 1, 0)
+        users += u
+        return u
+    }
+
+    fun newToken(userId: Int): String {
+        val token = ByteArray(16).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+        tokens[token] = userId
+        return token
+    }
+
+    fun isFocus(userId: Int, focusUserId: Int) = follows.any { it.userId == userId && it.focusUserId == focusUserId }
+
+    // ---- JSON shapes the app reads (jobs.md §5) ----
+    fun brief(u: User?) = JSONObject().put("id", u?.id ?: 0).put("avatar", u?.avatar ?: "").put("nickname", u?.nickname ?: "")
+
+    /** A4 / A6 user: UserInfo fields + counters + vip. `token` is the caller's session (UserInfo has it). */
+    fun userJson(u: User, token: String, now: Long): JSONObject = JSONObject()
+        .put("id", u.id).put("uid", u.uid).put("nickname", u.nickname).put("avatar", u.avatar).put("bio", u.bio)
+        .put("mobile", u.mobile).put("email", u.email).put("group_id", u.groupId).put("token", token)
+        .put("fans_num", follows.count { it.focusUserId == u.id })
+        .put("focus_num", follows.count { it.userId == u.id })
+        .put("favorite_num", favorites.count { it.userId == u.id })
+        .put("tickets_num", tickets.count { it.userId == u.id })
+        .put("vip", JSONObject().put("valid", u.vipEndTime > now / 1000)
+            .put("overdue", u.vipEndTime in 1..now / 1000).put("end_time", u.vipEndTime))
+
+    /** A18 homepage of a user, is_focus relative to the caller (null = not logged in). */
+    fun homepageJson(u: User, caller: User?): JSONObject = JSONObject()
+        .put("id", u.id).put("uid", u.uid).put("nickname", u.nickname).put("avatar", u.avatar).put("bio", u.bio)
+        .put("fans_num", follows.count { it.focusUserId == u.id })
+        .put("focus_num", follows.count { it.userId == u.id })
+        .put("game_num", games.count { it.userId == u.id })
+        .put("is_focus", caller != null && isFocus(caller.id, u.id))
+
+    fun gameJson(g: Game): JSONObject = JSONObject()
+        .put("id", g.id).put("name", g.name).put("avatar", g.avatar).put("heat", g.heat)
+        .put("start_date", g.startDate).put("over_date", g.overDate)
+        .put("organizer", g.organizer).put("organizers", g.organizers).put("user", brief(user(g.userId)))
+
+    fun matchJson(m: Match): JSONObject {
+        fun side(id: Int) = team(id).let { JSONObject().put("name", it?.name ?: "").put("avatar", it?.avatar ?: "") }
+        val g = game(m.gameId)
+        return JSONObject()
+            .put("id", m.id).put("start_time", m.startTime).put("status", m.status)
+            .put("home_score", m.homeScore).put("guest_score", m.guestScore).put("video_num", m.videoNum)
+            .put("home_team_id", m.homeTeamId).put("guest_team_id", m.guestTeamId).put("stage", m.stage).put("place", m.place)
+            .put("team", JSONObject().put("h", side(m.homeTeamId)).put("g", side(m.guestTeamId)))
+            .put("game", JSONObject().put("id", m.gameId).put("name", g?.name ?: "").put("user", brief(g?.let { user(it.userId) })))
+    }
+
+    companion object {
+        fun fromSeed(): Store {
+            val text = Store::class.java.getResourceAsStream("/server/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
+            return Store(JSONObject(text))
+        }
+
+        /** "yyyy-MM-dd HH:mm" in the JVM's default time zone -> epoch seconds. */
+        fun epoch(text: String): Long = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).parse(text)!!.time / 1000
+
+        private fun rows(seed: JSONObject, key: String, each: (JSONObject) -> Unit) {
+            val a: JSONArray = seed.optJSONArray(key) ?: return
+            for (i in 0 until a.length()) each(a.getJSONObject(i))
+        }
+    }
+}
