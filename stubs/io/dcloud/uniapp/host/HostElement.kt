@@ -1,0 +1,82 @@
+// Stand-in for the framework's native views: one element of the host's element tree. It keeps the
+// tag, the attributes and listeners from the template, its text and its children; the device shell
+// prints it and sends taps and input to it. No pixels are drawn.
+package io.dcloud.uniapp.host
+
+import io.dcloud.uniapp.runtime.CSSStyleDeclaration
+import io.dcloud.uniapp.runtime.DOMRect
+import io.dcloud.uniapp.runtime.DrawableContext
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniPage
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+
+class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniElement {
+    /** Attributes and listeners as the template gave them (keys as written). */
+    var attrs: Map<String, Any?> = Map()
+    var text: String? = null
+    var childNodes: List<HostElement> = emptyList()
+    var parent: HostElement? = null
+    /** Values set on the element itself (typed text, setAttribute), used where the template gives none. */
+    val userValues = HashMap<String, Any?>()
+    private val styleDecl = CSSStyleDeclaration()
+    private val drawable = NoDrawing()
+
+    override fun getTagName(): String = tag.uppercase()
+    override fun getId(): String = attrs["id"]?.toString() ?: ""
+    override fun getStyle(): CSSStyleDeclaration = styleDecl
+    override fun getChildren(): UTSArray<UniElement> = UTSArray<UniElement>().also { a -> childNodes.filter { it.tag != "#text" }.forEach { a.add(it) } }
+    override fun getParentElement(): UniElement? = parent
+    override fun getBoundingClientRect(): DOMRect = DOMRect()
+    override fun getBoundingClientRectAsync(): UTSPromise<DOMRect> = UTSPromise(fun(resolve: (DOMRect) -> Unit, _: (Any?) -> Unit) { resolve(DOMRect()) })
+    override fun getDrawableContext(): DrawableContext = drawable
+    override fun getAttribute(name: String): String? = value(name)?.toString()
+    fun value(name: String): Any? = if (attrs.containsKey(name)) attrs[name] else userValues[name]
+    override fun setAttribute(name: String, value: String) { userValues[name] = value }
+    override fun getOffsetWidth(): Number = 0
+    override fun getOffsetHeight(): Number = 0
+    override fun getUniPage(): UniPage = owner?.pageRoot?.let { Pages.recordOf(it)?.uniPage } ?: UniPage("")
+    override fun getAndroidView(): android.view.View? = null
+
+    fun listener(event: String): Any? = attrs["on" + event.replaceFirstChar { it.uppercase() }]
+    val hasListeners: Boolean get() = attrs.keys.any { it.length > 2 && it.startsWith("on") && it[2].isUpperCase() }
+    val hidden: Boolean get() = attrs["__hidden"] == true
+
+    override fun toString(): String = "<$tag${text?.let { " \"$it\"" } ?: ""}>"
+}
+
+/** A drawing context that records nothing: the host has no pixels. */
+class NoDrawing : DrawableContext {
+    private var fill = ""
+    private var strokeColor = ""
+    private var fontValue = ""
+    private var align = ""
+    private var width: Number = 1
+    private var cap = ""
+    override fun getFillStyle() = fill
+    override fun setFillStyle(value: String) { fill = value }
+    override fun getStrokeStyle() = strokeColor
+    override fun setStrokeStyle(value: String) { strokeColor = value }
+    override fun getFont() = fontValue
+    override fun setFont(value: String) { fontValue = value }
+    override fun getTextAlign() = align
+    override fun setTextAlign(value: String) { align = value }
+    override fun getLineWidth() = width
+    override fun setLineWidth(value: Number) { width = value }
+    override fun getLineCap() = cap
+    override fun setLineCap(value: String) { cap = value }
+    override fun beginPath() {}
+    override fun closePath() {}
+    override fun moveTo(x: Number, y: Number) {}
+    override fun lineTo(x: Number, y: Number) {}
+    override fun arc(x: Number, y: Number, radius: Number, startAngle: Number, endAngle: Number) {}
+    override fun bezierCurveTo(cp1x: Number, cp1y: Number, cp2x: Number, cp2y: Number, x: Number, y: Number) {}
+    override fun fill() {}
+    override fun stroke() {}
+    override fun fillRect(x: Number, y: Number, width: Number, height: Number) {}
+    override fun fillText(text: String, x: Number, y: Number) {}
+    override fun reset() {}
+    override fun update() {}
+}
