@@ -196,8 +196,8 @@ object Host {
     /** Calls a page hook on every instance of the page's tree (components may register page hooks). */
     fun callTreeHooks(root: ComponentInternalInstance, name: String, vararg args: Any?): List<Any?> {
         val out = mutableListOf<Any?>()
-        out += callHooks(root, name, *args)
-        root.children.values.toList().forEach { out += callTreeHooks(it, name, *args) }
+        out.addAll(callHooks(root, name, *args))
+        root.children.values.toList().forEach { out.addAll(callTreeHooks(it, name, *args)) }
         return out
     }
 

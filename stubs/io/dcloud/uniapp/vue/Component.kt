@@ -4,7 +4,7 @@
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.host.Host
-import io.dcloud.uniapp.host.HostNode
+import io.dcloud.uniapp.host.HostElement
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
@@ -31,7 +31,7 @@ open class ComponentInternalInstance(
     val refs: Map<String, Any?> = Map()
     val exposed: Map<String, Any?> = Map()
     var children = LinkedHashMap<String, ComponentInternalInstance>()
-    var subTree: List<HostNode> = emptyList()
+    var subTree: List<HostElement> = emptyList()
     var isMounted = false
     var isUnmounted = false
     /** The page this instance belongs to (the page's own root instance for a page). */

@@ -41,7 +41,7 @@ fun <T> unref(value: T): T = if (value is Ref<*>) value.value as T else value
 class WatchOptions(val deep: Boolean? = null, val immediate: Boolean? = null)
 
 /** One watcher: a source read on every flush and a callback run when the read value changed. */
-internal class Watcher(val source: () -> Any?, val deep: Boolean, val callback: (Any?, Any?) -> Unit) {
+class Watcher(val source: () -> Any?, val deep: Boolean, val callback: (Any?, Any?) -> Unit) {
     var stopped = false
     var last: Any? = snapshot(source())
     var lastValue: Any? = null
