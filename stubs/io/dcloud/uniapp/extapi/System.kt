@@ -41,3 +41,7 @@ val setAppTheme: (options: SetAppThemeOptions) -> Unit = { o ->
 }
 
 val onOsThemeChange: (callback: (res: OsThemeChangeResult) -> Unit) -> Any? = { cb -> Device.themeListeners.add(cb); Device.themeListeners.size }
+
+private val univerifyManager = uts.sdk.modules.DCloudUniVerify.UniverifyManager()
+
+val getUniverifyManager: () -> uts.sdk.modules.DCloudUniVerify.UniverifyManager = { univerifyManager }

@@ -1,0 +1,42 @@
+package uni.UNIA1AF8DD
+
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.switchTab
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uO
+import java.net.URLEncoder
+
+/**
+ * Pages of the tab bar: they are opened with switchTab.
+ */
+val tabPages = _uA("/pages/index/index", "/pages/index/match", "/pages/index/msg", "/pages/index/user")
+
+/**
+ * Opens url with params as its query. With needLogin and no session the login page opens instead.
+ */
+fun jump(url: String, params: UTSJSONObject = _uO(), needLogin: Boolean = false) {
+    if (needLogin && isLogin() == null) {
+        navigateTo(NavigateToOptions(url = "/pages/user/login/login"))
+        return
+    }
+    if (tabPages.includes(url)) {
+        switchTab(SwitchTabOptions(url = url))
+        return
+    }
+    var query = ""
+    for (key in UTSJSONObject.keys(params)) {
+        val value = params.get(key)
+        query += (if (query == "") "?" else "&") + key + "=" + URLEncoder.encode(if (value == null) "" else value.toString(), "UTF-8")
+    }
+    navigateTo(NavigateToOptions(url = url + query))
+}
+
+/**
+ * Opens a url whose query is already written in it.
+ */
+val fastJump = fun(url: String) {
+    navigateTo(NavigateToOptions(url = url))
+}

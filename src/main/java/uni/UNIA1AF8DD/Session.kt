@@ -1,0 +1,141 @@
+package uni.UNIA1AF8DD
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.getUniverifyManager
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.vue.reactive
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSRegExp
+import uts.sdk.modules.DCloudUniVerify.UniVerifyFail
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginOptions
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginSuccess
+
+const val USER_TOKEN_KEY = "user-token"
+const val USER_INFO_KEY = "user-info"
+
+/**
+ * The logged-in user; every field is empty (id 0) when nobody is logged in.
+ */
+val userInfo = reactive(UserInfo(0, "", "", "", "", "", "", "", 0))
+
+/**
+ * The state of the carrier one-tap login.
+ */
+val uniVerifyLoginInfo = reactive(UniVerifyLoginInfo())
+
+/**
+ * The stored session token, or null when there is none.
+ */
+fun hasUserToken(): String? {
+    val token = getStorageSync(USER_TOKEN_KEY)
+    return if (token is String && token != "") token else null
+}
+
+/**
+ * Non-null (the token) while a session exists.
+ */
+fun isLogin(): Any? {
+    return hasUserToken()
+}
+
+/**
+ * Starts a session: the token is stored, sent with every request from now on, and "loginSuccess"
+ * is emitted.
+ */
+fun setUserToken(token: String) {
+    setStorageSync(USER_TOKEN_KEY, token)
+    requestInfo.header.set("token", token)
+    userInfo.token = token
+    `$emit`("loginSuccess", null)
+}
+
+/**
+ * Copies the server's user object into userInfo and stores it, so a restart shows it at once.
+ */
+fun setUserInfo(info: UTSJSONObject) {
+    userInfo.id = info.getNumber("id") ?: 0
+    userInfo.uid = info.get("uid")?.toString() ?: ""
+    userInfo.nickname = info.getString("nickname") ?: ""
+    userInfo.bio = info.getString("bio") ?: ""
+    userInfo.avatar = info.getString("avatar") ?: ""
+    userInfo.mobile = info.getString("mobile") ?: ""
+    userInfo.email = info.getString("email") ?: ""
+    userInfo.group_id = info.getNumber("group_id") ?: 0
+    setStorageSync(USER_INFO_KEY, info)
+}
+
+/**
+ * Re-establishes the session from the stored token: the stored user shows at once, the server's
+ * copy replaces it, then "loginSuccess" is emitted. An expired token ends the session (apiRequest).
+ */
+fun tokenLogin() {
+    val token = hasUserToken() ?: return
+    requestInfo.header.set("token", token)
+    userInfo.token = token
+    val stored = getStorageSync(USER_INFO_KEY)
+    if (stored is UTSJSONObject) {
+        setUserInfo(stored)
+    }
+    apiRequest("/user/appinit", UTSJSONObject(), "POST", 0, false).then(fun(res: UTSJSONObject) {
+        setUserInfo(res.getJSON("data")!!)
+        `$emit`("loginSuccess", null)
+    }).`catch`()
+}
+
+/**
+ * Ends the session: token and user are cleared here and in storage, the socket is closed and
+ * "logOut" is emitted.
+ */
+fun logOut() {
+    removeStorageSync(USER_TOKEN_KEY)
+    removeStorageSync(USER_INFO_KEY)
+    requestInfo.header.set("token", null)
+    requestInfo.header = UTSJSONObject()
+    userInfo.id = 0
+    userInfo.uid = ""
+    userInfo.nickname = ""
+    userInfo.bio = ""
+    userInfo.avatar = ""
+    userInfo.mobile = ""
+    userInfo.email = ""
+    userInfo.token = ""
+    userInfo.group_id = 0
+    closeWss()
+    `$emit`("logOut", null)
+}
+
+fun isValidChineseMobile(mobile: String): Boolean {
+    return UTSRegExp("^1[3-9]\\d{9}$", "").test(mobile)
+}
+
+/**
+ * Asks the carrier for the one-tap login parameters; they are kept in uniVerifyLoginInfo and stay
+ * null when the device cannot use one-tap login.
+ */
+fun preLogin() {
+    if (uniVerifyLoginInfo.uniVerifyManager == null) {
+        uniVerifyLoginInfo.uniVerifyManager = getUniverifyManager()
+    }
+    uniVerifyLoginInfo.uniVerifyManager!!.preLogin(UniVerifyManagerPreLoginOptions(success = fun(res: UniVerifyManagerPreLoginSuccess) {
+        uniVerifyLoginInfo.preLoginParams = res
+    }, fail = fun(_: UniVerifyFail) {
+        uniVerifyLoginInfo.preLoginParams = null
+    }))
+}
+
+/**
+ * Opens the one-tap login panel when pre-login gave its parameters; hideOtherLoginType hides the
+ * panel's "other number" entry (the caller is the SMS login page itself).
+ */
+fun uniVerifyLogin(hideOtherLoginType: Boolean = false) {
+    if (uniVerifyLoginInfo.preLoginParams == null || uniVerifyLoginInfo.showVerifyPage) {
+        return
+    }
+    uniVerifyLoginInfo.hideOtherLoginType = hideOtherLoginType
+    uniVerifyLoginInfo.showVerifyPage = true
+    openDialogPage(OpenDialogPageOptions(url = "/pages/user/login/verifyLogin", animationType = "slide-in-bottom"))
+}

@@ -1,0 +1,139 @@
+package uni.UNIA1AF8DD
+
+import io.dcloud.uniapp.appframe.IApp
+import io.dcloud.uniapp.framework.UniPageMeta
+import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.__uniConfig
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.vue.CreateVueAppComponent
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueApp
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.createSSRApp
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+
+/**
+ * The app's start: the app component, every page as a component definition, the route table, the
+ * tab bar and the app config, the i18n messages and createApp/main, which the host calls.
+ */
+val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "app", name = "", inheritAttrs = true, inject = _uM<String, Any?>(), props = _uM<String, Any?>(), propsNeedCastKeys = _uA<String>(), emits = _uM<String, Any?>(), components = _uM<String, Any?>(), styles = GenApp.styles)
+}, fun(instance): GenApp {
+    return GenApp(instance)
+})
+
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesIndexIndex.setup(props as GenPagesIndexIndex)
+    })
+}, fun(instance, renderer): GenPagesIndexIndex {
+    return GenPagesIndexIndex(instance, renderer)
+})
+
+val GenPagesIndexMatchClass = CreateVueComponent(GenPagesIndexMatch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexMatch.inheritAttrs, inject = GenPagesIndexMatch.inject, props = GenPagesIndexMatch.props, propsNeedCastKeys = GenPagesIndexMatch.propsNeedCastKeys, emits = GenPagesIndexMatch.emits, components = GenPagesIndexMatch.components, styles = GenPagesIndexMatch.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesIndexMatch.setup(props as GenPagesIndexMatch)
+    })
+}, fun(instance, renderer): GenPagesIndexMatch {
+    return GenPagesIndexMatch(instance, renderer)
+})
+
+val GenPagesIndexMsgClass = CreateVueComponent(GenPagesIndexMsg::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexMsg.inheritAttrs, inject = GenPagesIndexMsg.inject, props = GenPagesIndexMsg.props, propsNeedCastKeys = GenPagesIndexMsg.propsNeedCastKeys, emits = GenPagesIndexMsg.emits, components = GenPagesIndexMsg.components, styles = GenPagesIndexMsg.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesIndexMsg.setup(props as GenPagesIndexMsg)
+    })
+}, fun(instance, renderer): GenPagesIndexMsg {
+    return GenPagesIndexMsg(instance, renderer)
+})
+
+val GenPagesIndexUserClass = CreateVueComponent(GenPagesIndexUser::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexUser.inheritAttrs, inject = GenPagesIndexUser.inject, props = GenPagesIndexUser.props, propsNeedCastKeys = GenPagesIndexUser.propsNeedCastKeys, emits = GenPagesIndexUser.emits, components = GenPagesIndexUser.components, styles = GenPagesIndexUser.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesIndexUser.setup(props as GenPagesIndexUser)
+    })
+}, fun(instance, renderer): GenPagesIndexUser {
+    return GenPagesIndexUser(instance, renderer)
+})
+
+val GenPagesCommonPrivacyClass = CreateVueComponent(GenPagesCommonPrivacy::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonPrivacy.inheritAttrs, inject = GenPagesCommonPrivacy.inject, props = GenPagesCommonPrivacy.props, propsNeedCastKeys = GenPagesCommonPrivacy.propsNeedCastKeys, emits = GenPagesCommonPrivacy.emits, components = GenPagesCommonPrivacy.components, styles = GenPagesCommonPrivacy.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonPrivacy.setup(props as GenPagesCommonPrivacy)
+    })
+}, fun(instance, renderer): GenPagesCommonPrivacy {
+    return GenPagesCommonPrivacy(instance, renderer)
+})
+
+val GenPagesUserLoginLoginClass = CreateVueComponent(GenPagesUserLoginLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserLoginLogin.inheritAttrs, inject = GenPagesUserLoginLogin.inject, props = GenPagesUserLoginLogin.props, propsNeedCastKeys = GenPagesUserLoginLogin.propsNeedCastKeys, emits = GenPagesUserLoginLogin.emits, components = GenPagesUserLoginLogin.components, styles = GenPagesUserLoginLogin.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserLoginLogin.setup(props as GenPagesUserLoginLogin)
+    })
+}, fun(instance, renderer): GenPagesUserLoginLogin {
+    return GenPagesUserLoginLogin(instance, renderer)
+})
+
+val GenPagesGamesIndexClass = CreateVueComponent(GenPagesGamesIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGamesIndex.inheritAttrs, inject = GenPagesGamesIndex.inject, props = GenPagesGamesIndex.props, propsNeedCastKeys = GenPagesGamesIndex.propsNeedCastKeys, emits = GenPagesGamesIndex.emits, components = GenPagesGamesIndex.components, styles = GenPagesGamesIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesGamesIndex.setup(props as GenPagesGamesIndex)
+    })
+}, fun(instance, renderer): GenPagesGamesIndex {
+    return GenPagesGamesIndex(instance, renderer)
+})
+
+/**
+ * The messages the app's i18n instance starts with.
+ */
+val i18n = UvueI18n(_uO(
+    "locale" to "zh-Hans",
+    "fallbackLocale" to "zh-Hans",
+    "messages" to _uO(
+        "zh-Hans" to _uO(
+            "privacy" to _uO(
+                "title" to "用户协议与隐私政策",
+                "agree" to "同意",
+                "disagree" to "不同意"
+            )
+        )
+    )
+))
+
+fun createApp(): UTSJSONObject {
+    val app = createSSRApp(GenAppClass)
+    app.use(i18n.install)
+    // $t in templates translates through the global composer in the current locale.
+    app.config.globalProperties.set("\$t", fun(key: String): String {
+        return i18n.global.t(key, _uO(), i18n.global.locale.value)
+    })
+    return _uO("app" to app)
+}
+
+fun main(app: IApp) {
+    applyServerSetting()
+    definePageRoutes()
+    defineAppConfig()
+    (createApp()["app"] as VueApp).mount(app, GenUniApp())
+}
+
+fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true, isTabBar = true, tabBarIndex = 0), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "首页")))
+    __uniRoutes.push(UniPageRoute(path = "pages/index/match", component = GenPagesIndexMatchClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 1), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛程")))
+    __uniRoutes.push(UniPageRoute(path = "pages/index/msg", component = GenPagesIndexMsgClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 2), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "消息")))
+    __uniRoutes.push(UniPageRoute(path = "pages/index/user", component = GenPagesIndexUserClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的")))
+    __uniRoutes.push(UniPageRoute(path = "pages/common/privacy", component = GenPagesCommonPrivacyClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+}
+
+fun defineAppConfig() {
+    __uniConfig.entryPagePath = "/pages/index/index"
+    __uniConfig.appname = "示例应用"
+    __uniConfig.globalStyle = _uO("navigationBarTextStyle" to "white", "navigationBarBackgroundColor" to "#09090d", "backgroundColor" to "#09090d")
+    __uniConfig.tabBar = _uO("color" to "#8a9a95", "selectedColor" to "#5333ff", "backgroundColor" to "#131314", "list" to _uA(
+        _uO("pagePath" to "pages/index/index", "text" to "首页"),
+        _uO("pagePath" to "pages/index/match", "text" to "赛程"),
+        _uO("pagePath" to "pages/index/msg", "text" to "消息"),
+        _uO("pagePath" to "pages/index/user", "text" to "我的")
+    ))
+}
