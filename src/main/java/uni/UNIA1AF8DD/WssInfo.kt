@@ -9,22 +9,22 @@ import uts.sdk.modules.DCloudUniWebsocket.SocketTask
  * must supply it.
  */
 open class WssInfo : UTSReactiveObject {
-    open var socketTask: SocketTask?
+    open var socketTask: SocketTask? = null
     @JsonNotNull
-    open var isConnected: Boolean
+    open var isConnected: Boolean = false
     /**
      * Timer, interval and attempt fields are nullable and default to null.
      */
-    open var reconnectTimer: Number?
-    open var heartbeatInterval: Number?
-    open var reconnectAttempts: Number?
+    open var reconnectTimer: Number? = null
+    open var heartbeatInterval: Number? = null
+    open var reconnectAttempts: Number? = null
     @JsonNotNull
-    open var clientId: String
+    open var clientId: String = ""
     /**
      * manualClose defaults to false.
      */
     @JsonNotNull
-    open var manualClose: Boolean
+    open var manualClose: Boolean = false
     constructor(socketTask: SocketTask? = null, isConnected: Boolean = false, reconnectTimer: Number? = null, heartbeatInterval: Number? = null, reconnectAttempts: Number? = null, clientId: String, manualClose: Boolean = false) : super() {
         this.socketTask = socketTask
         this.isConnected = isConnected

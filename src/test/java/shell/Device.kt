@@ -1,0 +1,261 @@
+// The device shell: the stand-in for the phone's screen and touch. It starts the backend stand-in
+// and the host Activity (and so the app), shows the screen as text and acts on one command a line.
+// The same class drives the app in the tests.
+package shell
+
+import android.content.Context
+import android.os.Looper
+import io.dcloud.uniapp.extapi.NavigationLog
+import io.dcloud.uniapp.host.Host
+import io.dcloud.uniapp.host.HostActivity
+import io.dcloud.uniapp.host.HostElement
+import io.dcloud.uniapp.host.Net
+import io.dcloud.uniapp.host.Pages
+import io.dcloud.uniapp.host.Prompt
+import io.dcloud.uniapp.host.Storage
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import java.time.Duration
+
+class Device(val server: ApiServer) {
+    private var controller: ActivityController<HostActivity>? = null
+    /** Elements numbered on the last screen: [n] → element (tab bar items are strings). */
+    private val numbered = mutableListOf<Any>()
+    val running: Boolean get() = !Pages.exited && controller != null
+
+    /** Starts (or restarts) the app: a new Activity on the same device storage and server. */
+    fun start(): Device {
+        System.setProperty("app.server.url", server.baseUrl)
+        Prompt.reset()
+        NavigationLog.failures.clear()
+        controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        settle()
+        return this
+    }
+
+    /** Ends the app's process as the phone would: its Activity goes away. */
+    fun stop() {
+        controller?.let { if (!it.get().isFinishing) it.pause().stop().destroy() }
+        controller = null
+    }
+
+    val storage get() = RuntimeEnvironment.getApplication().getSharedPreferences(Storage.FILE, Context.MODE_PRIVATE)
+
+    /** Runs what is due on the main looper and waits for requests in flight. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 2000) {
+            looper.idle()
+            if (Net.inFlight.get() == 0) break
+            Thread.sleep(5)
+        }
+        looper.idle()
+    }
+
+    /** Moves the clock on, in steps, so timers fire and the requests they start are answered. */
+    fun waitMs(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            looper.idleFor(Duration.ofMillis(step))
+            settle()
+            left -= step
+        }
+    }
+
+    // ---- the screen -------------------------------------------------------------------------
+
+    fun screen(): String {
+        numbered.clear()
+        val sb = StringBuilder()
+        if (Pages.exited || controller == null) return "(the app is not running)\n"
+        val page = Pages.top() ?: return "(no page)\n"
+        sb.append("== ").append(page.path)
+        if (page.title.isNotEmpty()) sb.append("  「").append(page.title).append("」")
+        sb.append(" ==\n")
+        page.ins.subTree.forEach { print(it, 1, sb) }
+        page.dialogs.forEach { d ->
+            sb.append("== dialog ").append(d.path).append(" ==\n")
+            d.ins.subTree.forEach { print(it, 1, sb) }
+        }
+        val tabs = Pages.tabItems()
+        if (tabs.isNotEmpty() && page.isTab && page.dialogs.isEmpty()) {
+            sb.append("-- tab bar:")
+            tabs.forEach { (path, text) ->
+                numbered.add("tab:$path")
+                sb.append(" [").append(numbered.size).append("] ").append(text)
+                if ("/$path" == page.path) sb.append("*")
+            }
+            sb.append("\n")
+        }
+        Prompt.toast?.let { sb.append("-- toast: ").append(it.title).append("\n") }
+        Prompt.loading?.let { sb.append("-- loading: ").append(it).append("\n") }
+        Prompt.modal?.let { m ->
+            sb.append("-- modal: ").append(m.title ?: "").append(" | ").append(m.content ?: "")
+            sb.append("  (modal ok: ").append(m.confirmText ?: "确定")
+            if (m.showCancel != false) sb.append(", modal cancel: ").append(m.cancelText ?: "取消")
+            sb.append(")\n")
+        }
+        Prompt.sheet?.let { s ->
+            sb.append("-- action sheet: ").append(s.title ?: "")
+            s.itemList.forEachIndexed { i, item -> sb.append("  (sheet ").append(i + 1).append(") ").append(item) }
+            sb.append("  (sheet 0) 取消\n")
+        }
+        return sb.toString()
+    }
+
+    private fun shown(s: String): String = s.map { if (it in '\ue000'..'\uf8ff') '◆' else it }.joinToString("").trim()
+
+    private fun label(el: HostElement): String {
+        val parts = mutableListOf<String>()
+        el.text?.let { if (it.isNotBlank()) parts.add("\"" + shown(it) + "\"") }
+        if (el.tag == "input" || el.tag == "textarea") {
+            el.value("placeholder")?.let { parts.add("placeholder=\"$it\"") }
+            parts.add("value=\"" + (el.value("value") ?: "") + "\"")
+        }
+        if (el.tag == "checkbox" || el.tag == "switch") parts.add("checked=" + (el.value("checked") == true))
+        if (el.tag == "image") el.value("src")?.let { parts.add("src=$it") }
+        return parts.joinToString(" ")
+    }
+
+    private fun print(el: HostElement, depth: Int, sb: StringBuilder) {
+        if (el.hidden) return
+        if (el.tag == "#text") {
+            val t = shown(el.text ?: "")
+            if (t.isNotEmpty()) sb.append("  ".repeat(depth)).append("\"").append(t).append("\"\n")
+            return
+        }
+        val label = label(el)
+        val interesting = el.hasListeners || label.isNotEmpty() || el.tag == "input" || el.tag == "image"
+        if (!interesting) { el.childNodes.forEach { print(it, depth, sb) }; return }
+        sb.append("  ".repeat(depth))
+        if (el.hasListeners) { numbered.add(el); sb.append("[").append(numbered.size).append("] ") }
+        sb.append(el.tag)
+        if (label.isNotEmpty()) sb.append(" ").append(label)
+        sb.append("\n")
+        el.childNodes.forEach { print(it, depth + 1, sb) }
+    }
+
+    // ---- finding what the user means --------------------------------------------------------
+
+    private fun visibleRoots(): List<HostElement> {
+        val page = Pages.top() ?: return emptyList()
+        val d = page.dialogs.lastOrNull()
+        return d?.ins?.subTree ?: page.ins.subTree
+    }
+
+    private fun walk(nodes: List<HostElement>, out: MutableList<HostElement> = mutableListOf()): List<HostElement> {
+        nodes.forEach { if (!it.hidden) { out.add(it); walk(it.childNodes, out) } }
+        return out
+    }
+
+    private fun ownText(el: HostElement): String = shown(el.text ?: "")
+
+    /** A number from the last screen, or the text (or placeholder) of an element on screen. */
+    fun find(what: String): Any? {
+        if (numbered.isEmpty()) screen()
+        what.toIntOrNull()?.let { return numbered.getOrNull(it - 1) }
+        val all = walk(visibleRoots())
+        all.firstOrNull { ownText(it) == what || (it.tag == "#text" && it.text?.trim() == what) }?.let { return it }
+        all.firstOrNull { it.value("placeholder")?.toString() == what }?.let { return it }
+        Pages.tabItems().firstOrNull { it.second == what }?.let { return "tab:" + it.first }
+        all.firstOrNull { ownText(it).contains(what) }?.let { return it }
+        return null
+    }
+
+    private fun dispatch(target: HostElement, event: String) {
+        val ev = UniPointerEvent(event, target)
+        var el: HostElement? = target
+        while (el != null && !ev.propagationStopped) {
+            val handler = el.listener(event)
+            if (handler != null) {
+                ev.currentTarget = el
+                Host.guard(event) { Host.invokeHandler(handler, listOf(ev)) }
+            }
+            el = el.parent
+        }
+        Host.flush()
+    }
+
+    fun tap(what: String): Boolean = press(what, "click")
+    fun longpress(what: String): Boolean = press(what, "longpress")
+
+    private fun press(what: String, event: String): Boolean {
+        val t = find(what) ?: return false
+        if (t is String && t.startsWith("tab:")) {
+            io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions("/" + t.removePrefix("tab:")))
+        } else dispatch(t as HostElement, event)
+        settle()
+        return true
+    }
+
+    fun type(what: String, value: String): Boolean {
+        val el = find(what) as? HostElement ?: return false
+        val input = walk(listOf(el)).firstOrNull { it.tag == "input" || it.tag == "textarea" } ?: el
+        input.userValues["value"] = value
+        val handler = input.listener("input")
+        if (handler != null) Host.guard("input") { Host.invokeHandler(handler, listOf(UniInputEvent("input", input, UniInputEventDetail(value)))) }
+        Host.flush()
+        settle()
+        return true
+    }
+
+    fun back() { controller?.get()?.let { @Suppress("DEPRECATION") it.onBackPressed() }; settle() }
+
+    /** Reach-bottom: the scroll-view shown that listens for it, or else the page. */
+    fun bottom() {
+        val page = Pages.visible() ?: return
+        val sv = walk(page.ins.subTree).lastOrNull { it.tag == "scroll-view" && it.listener("scrolltolower") != null }
+        if (sv != null) Host.guard("scrolltolower") { Host.invokeHandler(sv.listener("scrolltolower"), listOf(UniScrollToLowerEvent("scrolltolower", sv))) }
+        else Host.callTreeHooks(page.ins, "onReachBottom")
+        Host.flush()
+        settle()
+    }
+
+    fun pull() {
+        val page = Pages.visible() ?: return
+        Host.callHooks(page.ins, "onPullDownRefresh")
+        Host.flush()
+        settle()
+    }
+
+    /** Runs one command line; returns what to print besides the screen (or null for nothing). */
+    fun exec(line: String): String? {
+        val words = line.trim().split(Regex("\\s+"), limit = 3)
+        val arg = words.getOrNull(1) ?: ""
+        val rest = line.trim().substringAfter(' ', "").trim()
+        val before = Host.errors.size
+        NavigationLog.failures.clear()
+        val note: String? = when (words[0]) {
+            "tap" -> if (tap(rest)) null else "nothing to tap: $rest"
+            "longpress" -> if (longpress(rest)) null else "nothing to press: $rest"
+            "type" -> if (type(arg, words.getOrNull(2) ?: "")) null else "no input: $arg"
+            "back" -> { back(); null }
+            "wait" -> { waitMs(arg.toLongOrNull() ?: 0); null }
+            "bottom" -> { bottom(); null }
+            "pull" -> { pull(); null }
+            "modal" -> {
+                val ok = Prompt.answerModal(arg == "ok", words.getOrNull(2)); settle()
+                if (ok) null else "no modal is open"
+            }
+            "sheet" -> { val ok = Prompt.answerSheet((arg.toIntOrNull() ?: 0) - 1); settle(); if (ok) null else "no action sheet is open" }
+            "pick" -> { io.dcloud.uniapp.host.Media.nextPick = arg; "the next image chooser answers with $arg" }
+            "server" -> server.drainLog().joinToString("\n").ifEmpty { "(the server logged nothing)" }
+            "show", "" -> null
+            else -> "unknown command: ${words[0]}"
+        }
+        val extra = mutableListOf<String>()
+        note?.let { extra.add(it) }
+        NavigationLog.failures.forEach { extra.add("(navigation failed: $it)") }
+        Host.errors.drop(before).forEach { extra.add("(app error: $it)") }
+        return extra.joinToString("\n").ifEmpty { null }
+    }
+}
