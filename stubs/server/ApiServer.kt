@@ -117,6 +117,13 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
+            // the latest app version: an update when its code is above the caller's
+            "/app/checkVersion" -> {
+                val latest = store.appVersion
+                val update = latest.optInt("version_code") > (int(p, "version_code") ?: 0)
+                ok(JSONObject(latest.toString()).put("update", update).put("type", "apk"))
+            }
+
             else -> null
         }
     }

@@ -31,6 +31,7 @@ class Store(seed: JSONObject) {
     val tickets = mutableListOf<Ticket>()
     val smsCodes = HashMap<String, SmsCode>()   // mobile -> the last code sent to it
     val tokens = HashMap<String, Int>()         // session token -> user id
+    val appVersion: JSONObject = seed.optJSONObject("app_version") ?: JSONObject()
     private val random = SecureRandom()
 
     init {
