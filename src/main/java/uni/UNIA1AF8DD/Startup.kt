@@ -44,16 +44,6 @@ fun checkVersion(type: String) {
 }
 
 /**
- * Registers the app with the WeChat SDK once per run.
- */
-fun registerWeixinSdk() {
-    if (weixinInfo.registed) {
-        return
-    }
-    weixinInfo.registed = true
-}
-
-/**
  * App-wide listeners: a logout closes the socket.
  */
 fun monitorGlobalEvent() {
