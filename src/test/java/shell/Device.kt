@@ -96,6 +96,7 @@ class Device(val server: ApiServer) {
             }
             sb.append("\n")
         }
+        Prompt.preview?.let { sb.append("-- image preview (back closes it): ").append(it.getOrNull(Prompt.previewIndex) ?: "").append("\n") }
         Prompt.toast?.let { sb.append("-- toast: ").append(it.title).append("\n") }
         Prompt.loading?.let { sb.append("-- loading: ").append(it).append("\n") }
         Prompt.modal?.let { m ->

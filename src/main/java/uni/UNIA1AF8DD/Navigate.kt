@@ -40,3 +40,32 @@ fun jump(url: String, params: UTSJSONObject = _uO(), needLogin: Boolean = false)
 val fastJump = fun(url: String) {
     navigateTo(NavigateToOptions(url = url))
 }
+
+/**
+ * Opens an in-app document: 1 the user agreement, 2 the privacy policy, or an article's id.
+ */
+val openWebDoc = fun(id: Number, title: String) {
+    navigateTo(NavigateToOptions(url = "/pages/common/webDoc?id=" + io.dcloud.uts.toString_number_nullable(id, 10) + "&title=" + URLEncoder.encode(title, "UTF-8")))
+}
+
+/**
+ * Copies the text to the clipboard and says so.
+ */
+val copyText = fun(text: String) {
+    uts.sdk.modules.uxPlus.setClipboardData(text)
+    io.dcloud.uniapp.extapi.showToast(uts.sdk.modules.DCloudUniPrompt.ShowToastOptions(title = "复制成功", icon = "none"))
+}
+
+/**
+ * Shows one image full screen.
+ */
+val previewSingleImage = fun(url: String) {
+    io.dcloud.uniapp.extapi.previewImage(uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions(urls = _uA(url), current = 0))
+}
+
+/**
+ * Shows the stored images full screen, starting at index current.
+ */
+val previewImages = fun(urls: io.dcloud.uts.UTSArray<String>, current: Number) {
+    io.dcloud.uniapp.extapi.previewImage(uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions(urls = urls.map(fun(url: String): String { return fullCdnUrl(url) }), current = current))
+}

@@ -204,6 +204,7 @@ object Pages {
 
     /** The hardware back key. */
     fun backPress() {
+        if (Prompt.preview != null) { Prompt.preview = null; Host.flush(); return }
         val page = top() ?: return
         val dialog = page.dialogs.lastOrNull()
         val target = dialog ?: page

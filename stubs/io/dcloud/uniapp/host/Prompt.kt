@@ -19,6 +19,9 @@ object Prompt {
         private set
     var sheet: ShowActionSheetOptions? = null
         private set
+    /** The images of an open full-screen preview, and the one shown. */
+    var preview: List<String>? = null
+    var previewIndex = 0
     /** Every toast title shown since the last clear (tests read it). */
     val toastLog = mutableListOf<String>()
     private var toastSerial = 0
@@ -66,5 +69,5 @@ object Prompt {
         return true
     }
 
-    fun reset() { toast = null; modal = null; loading = null; sheet = null; toastLog.clear() }
+    fun reset() { toast = null; modal = null; loading = null; sheet = null; preview = null; toastLog.clear() }
 }
