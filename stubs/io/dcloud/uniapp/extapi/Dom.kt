@@ -1,4 +1,4 @@
-// Stand-in for the framework's element lookup and layout query APIs (io.dcloud.uniapp.extapi).
+// Stand-in for the framework's element lookup, layout query and canvas APIs (io.dcloud.uniapp.extapi).
 // Nothing is laid out, so every node measures 0 × 0.
 package io.dcloud.uniapp.extapi
 
@@ -7,6 +7,8 @@ import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.host.Pages
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uts.UTSArray
+import uts.sdk.modules.DCloudUniCanvas.CanvasContext
+import uts.sdk.modules.DCloudUniCanvas.CreateCanvasContextAsyncOptions
 
 /** Looks the id up in the page on screen. */
 val getElementById: (id: String) -> UniElement? = { id -> Pages.visible()?.let { Host.findIn(it.ins.subTree, id) } ?: Pages.top()?.let { Host.findIn(it.ins.subTree, id) } }
@@ -34,3 +36,8 @@ class SelectorQuery {
 }
 
 val createSelectorQuery: () -> SelectorQuery = { SelectorQuery() }
+
+/** Hands out the canvas context on the next turn of the main looper (there is nothing to draw on). */
+val createCanvasContextAsync: (options: CreateCanvasContextAsyncOptions) -> Unit = { o ->
+    Host.post { o.success?.invoke(CanvasContext(o.id)); o.complete?.invoke() }
+}

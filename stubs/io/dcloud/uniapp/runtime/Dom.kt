@@ -27,6 +27,14 @@ open class CSSStyleDeclaration {
 open class UniPage(val route: String) {
     open val androidActivity: android.app.Activity? get() = io.dcloud.uts.UTSAndroid.getUniActivity()
     open fun getElementById(id: String): UniElement? = Host.findElementById(this, id)
+    /** The page's style from its route, with the title as it is now. */
+    open fun getPageStyle(): UTSJSONObject {
+        val out = UTSJSONObject()
+        val record = io.dcloud.uniapp.host.Pages.all().firstOrNull { it.uniPage === this } ?: return out
+        record.route.style.forEach { (k, v) -> out[k] = v }
+        out["navigationBarTitleText"] = record.title
+        return out
+    }
 }
 
 open class UniEvent(val type: String, var target: UniElement? = null) {
