@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 
 // 数据类
 open class State__1 (
-  var userData: UTSJSONObject? = null,
+  open var userData: UTSJSONObject? = null,
   
 ): UTSReactiveObject() {
   /**

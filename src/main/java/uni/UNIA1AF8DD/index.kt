@@ -26,6 +26,14 @@ val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentO
     return GenApp(instance)
 })
 
+val GenComponentsHotMatchHotMatchClass = CreateVueComponent(GenComponentsHotMatchHotMatch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsHotMatchHotMatch.name, inheritAttrs = GenComponentsHotMatchHotMatch.inheritAttrs, inject = GenComponentsHotMatchHotMatch.inject, props = GenComponentsHotMatchHotMatch.props, propsNeedCastKeys = GenComponentsHotMatchHotMatch.propsNeedCastKeys, emits = GenComponentsHotMatchHotMatch.emits, components = GenComponentsHotMatchHotMatch.components, styles = GenComponentsHotMatchHotMatch.styles, setup = fun(props: VueComponent): Any? {
+        return GenComponentsHotMatchHotMatch.setup(props as GenComponentsHotMatchHotMatch)
+    })
+}, fun(instance, renderer): GenComponentsHotMatchHotMatch {
+    return GenComponentsHotMatchHotMatch(instance)
+})
+
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles, setup = fun(props: VueComponent): Any? {
         return GenPagesIndexIndex.setup(props as GenPagesIndexIndex)

@@ -98,7 +98,7 @@ object Host {
     // ---- components ------------------------------------------------------------------------
 
     /** Makes an instance, resolves its props, makes its proxy and runs its setup. */
-    fun mount(def: CreateVueComponent, parent: ComponentInternalInstance?, props: Map<String, Any?>?, slots: Map<String, Any?>?, renderer: String? = null, isPage: Boolean = false): ComponentInternalInstance {
+    fun mount(def: CreateVueComponent, parent: ComponentInternalInstance?, props: Map<String, Any?>?, slots: Map<String, Any?>?, renderer: String = "", isPage: Boolean = false): ComponentInternalInstance {
         val ins = ComponentInternalInstance(def, parent)
         if (isPage) ins.pageRoot = ins
         ins.vnodeProps = props ?: Map()

@@ -1,14 +1,16 @@
-// Stand-in for the framework's app Activity: the host's window. It starts the app through the app's
-// own main (named in the manifest's meta-data "uni.app.main", with the app config class in
-// "uni.app.config"), sends the back key to the page stack and finishes when the app exits.
+// Stand-in for the framework's app Activity: the host's window. It finds the app through its
+// AppConfig (a service named in META-INF/services/io.dcloud.uniapp.appframe.AppConfig), starts it
+// through the main function of the IndexKt class beside that config, sends the back key to the page
+// stack and finishes when the app exits.
 package io.dcloud.uniapp.host
 
 import android.app.Activity
-import android.content.pm.PackageManager
 import android.os.Bundle
 import io.dcloud.uniapp.appframe.AppConfig
 import io.dcloud.uniapp.appframe.IApp
+import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uts.UTSAndroid
+import java.util.ServiceLoader
 
 class HostActivity : Activity(), IApp {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,10 +18,11 @@ class HostActivity : Activity(), IApp {
         UTSAndroid.hostContext = applicationContext
         UTSAndroid.hostActivity = this
         Pages.onExitRequested = { finish() }
-        val meta = packageManager.getActivityInfo(componentName, PackageManager.GET_META_DATA).metaData
-            ?: throw IllegalStateException("HostActivity needs the meta-data uni.app.main and uni.app.config")
-        Device.appConfig = Class.forName(meta.getString("uni.app.config")!!).getDeclaredConstructor().newInstance() as AppConfig
-        Class.forName(meta.getString("uni.app.main")!!).getMethod("main", IApp::class.java).invoke(null, this)
+        val config = ServiceLoader.load(AppConfig::class.java, javaClass.classLoader).firstOrNull()
+            ?: throw IllegalStateException("no app: META-INF/services/io.dcloud.uniapp.appframe.AppConfig names none")
+        Device.appConfig = config
+        __uniRoutes.clear()
+        Class.forName(config.javaClass.packageName + ".IndexKt").getMethod("main", IApp::class.java).invoke(null, this)
     }
 
     @Deprecated("the host handles the back key itself")

@@ -55,7 +55,7 @@ object Pages {
         Host.vueApp = app
         val appIns = ComponentInternalInstance(app.rootComponent, null)
         Host.appInstance = appIns
-        Host.withInstance(appIns) { app.rootComponent.factory(appIns, null) }
+        Host.withInstance(appIns) { app.rootComponent.factory(appIns, "") }
         Host.callHooks(appIns, "onLaunch", OnLaunchOptions(path = __uniConfig.entryPagePath))
         Host.callHooks(appIns, "onAppShow", OnShowOptions(path = __uniConfig.entryPagePath))
         open(__uniConfig.entryPagePath, Mode.RELAUNCH)
@@ -88,7 +88,7 @@ object Pages {
 
     private fun create(url: String): PageRecord {
         val (route, query) = findRoute(url)
-        val ins = Host.mount(route.component, null, null, null, renderer = null, isPage = true)
+        val ins = Host.mount(route.component, null, null, null, isPage = true)
         val record = PageRecord(route, query, ins)
         Host.callHooks(ins, "onLoad", query)
         return record

@@ -88,7 +88,7 @@ class SetupContext(val expose: (exposed: Map<String, Any?>) -> Unit)
 open class CreateVueComponent(
     val clazz: Class<*>,
     val options: () -> VueComponentOptions,
-    val factory: (instance: ComponentInternalInstance, renderer: String?) -> VueComponent,
+    val factory: (instance: ComponentInternalInstance, renderer: String) -> VueComponent,
 )
 
 open class VueComponentOptions(

@@ -73,12 +73,8 @@ object RenderHelpers {
     }
 }
 
-/** Merges style sheets in order; the host keeps them but draws nothing. */
-fun <V> _nCS(vararg styles: UTSArray<Map<String, Map<String, Map<String, V>>>>): Map<String, Map<String, Map<String, V>>> {
-    val out = Map<String, Map<String, Map<String, V>>>()
-    for (list in styles) for (sheet in list) out.putAll(sheet)
-    return out
-}
+/** Merges style sheets in order (the host keeps them but draws nothing); the result's type is flexible, as _nP's. */
+fun _nCS(vararg styles: UTSArray<*>) = VueProps.mergeStyles(styles.flatMap { it }.filterIsInstance<kotlin.collections.Map<*, *>>())
 
 /** A plain style becomes a rule under the "" selector. */
 fun <V> _pS(style: Map<String, V>): Map<String, Map<String, V>> = Map<String, Map<String, V>>().also { it[""] = style }

@@ -9,6 +9,13 @@ public final class VueProps {
     private VueProps() {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Map<String, Map<String, Map<String, Object>>> mergeStyles(java.util.List<java.util.Map<?, ?>> sheets) {
+        Map out = new Map();
+        for (java.util.Map<?, ?> sheet : sheets) out.putAll(sheet);
+        return (Map<String, Map<String, Map<String, Object>>>) out;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Map<String, Map<String, Object>> normalize(Map props) {
         return (Map<String, Map<String, Object>>) props;
     }

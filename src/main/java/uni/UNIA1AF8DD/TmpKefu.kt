@@ -1,0 +1,2 @@
+package uni.UNIA1AF8DD
+val openQywxKefu = fun() {}
