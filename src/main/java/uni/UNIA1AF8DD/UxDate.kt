@@ -125,7 +125,7 @@ open class UxDate {
 		}
 
 		// 移除星期信息
-		var cleanStr = str.replace(UTSRegExp("[周星期礼拜][一二三四五六七日天]", "g"), "")
+		var cleanStr = str.replace(UTSRegExp("(?:周|星期|礼拜)[一二三四五六七日天]", "g"), "")
 		cleanStr = cleanStr.trim()
 		if (cleanStr == "") {
 			return Date.now()
