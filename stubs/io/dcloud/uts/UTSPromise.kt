@@ -19,6 +19,7 @@ open class UTSPromise<T> {
     private var state = State.PENDING
     private var value: Any? = null
     private val reactions = ArrayList<(State, Any?) -> Unit>()
+    private var handled = false
 
     /** `new Promise((resolve, reject) => …)`; an exception thrown by the executor rejects. */
     constructor(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {
@@ -52,6 +53,16 @@ open class UTSPromise<T> {
             reactions.clear()
         }
         for (r in toRun) r(st, v)
+        if (st == State.REJECTED) {
+            // Like a JS engine, report a rejection nobody handles (checked after the current task).
+            try {
+                MainThread.handler().post {
+                    if (!synchronized(this) { handled }) System.err.println("Uncaught (in promise) " + jsToString(v))
+                }
+            } catch (e: RuntimeException) {
+                // no main Looper (plain JVM): nothing to report on
+            }
+        }
     }
 
     /** Calls [r] synchronously once settled (immediately when already settled). */
@@ -59,6 +70,7 @@ open class UTSPromise<T> {
         val st: State
         val v: Any?
         synchronized(this) {
+            handled = true
             if (state == State.PENDING) { reactions.add(r); return }
             st = state
             v = value
