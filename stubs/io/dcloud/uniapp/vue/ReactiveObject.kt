@@ -12,7 +12,10 @@ interface IUTSReactive<T> : ReactiveJSON {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly
+    // __v_raw is still null while the proxy's base constructor runs: a class whose constructor
+    // assigns its open vars (WeixinInfo, WssInfo) reaches the proxy's setters then, and they must
+    // not write through.
+    fun __v_canSet(key: String): Boolean = __v_raw != null && !__v_isReadonly
 
     object DefaultImpls {
         @JvmStatic fun toJSON(reactive: IUTSReactive<*>): Any? = reactive.__v_raw
