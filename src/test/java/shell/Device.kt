@@ -81,10 +81,11 @@ class Device(val server: ApiServer) {
         sb.append("== ").append(page.path)
         if (page.title.isNotEmpty()) sb.append("  「").append(page.title).append("」")
         sb.append(" ==\n")
-        page.ins.subTree.forEach { print(it, 1, sb) }
-        page.dialogs.forEach { d ->
+        // what a dialog page covers is shown, but only the dialog on top can be touched
+        page.ins.subTree.forEach { print(it, 1, sb, page.dialogs.isEmpty()) }
+        page.dialogs.forEachIndexed { i, d ->
             sb.append("== dialog ").append(d.path).append(" ==\n")
-            d.ins.subTree.forEach { print(it, 1, sb) }
+            d.ins.subTree.forEach { print(it, 1, sb, i == page.dialogs.size - 1) }
         }
         val tabs = Pages.tabItems()
         if (tabs.isNotEmpty() && page.isTab && page.dialogs.isEmpty()) {
@@ -113,11 +114,17 @@ class Device(val server: ApiServer) {
         return sb.toString()
     }
 
-    private fun shown(s: String): String = s.map { if (it in '\ue000'..'\uf8ff') '◆' else it }.joinToString("").trim()
+    /** Icon-font glyphs are shown by their icon name. */
+    private val iconNames: Map<String, String> by lazy { uni.UNIA1AF8DD.iconfont.entries.associate { (k, v) -> v to k } }
+
+    private fun shown(s: String): String = s.map { c -> if (c in '\ue000'..'\uf8ff') "⟨" + (iconNames[c.toString()] ?: "icon") + "⟩" else c.toString() }.joinToString("").trim()
+
+    /** An element's own text: its text, or the text of #text children only. */
+    private fun ownText(el: HostElement): String = shown(el.text ?: if (el.childNodes.isNotEmpty() && el.childNodes.all { it.tag == "#text" }) el.childNodes.joinToString("") { it.text ?: "" } else "")
 
     private fun label(el: HostElement): String {
         val parts = mutableListOf<String>()
-        el.text?.let { if (it.isNotBlank()) parts.add("\"" + shown(it) + "\"") }
+        ownText(el).let { if (it.isNotBlank()) parts.add("\"" + it + "\"") }
         if (el.tag == "input" || el.tag == "textarea") {
             el.value("placeholder")?.let { parts.add("placeholder=\"$it\"") }
             parts.add("value=\"" + (el.value("value") ?: "") + "\"")
@@ -127,7 +134,7 @@ class Device(val server: ApiServer) {
         return parts.joinToString(" ")
     }
 
-    private fun print(el: HostElement, depth: Int, sb: StringBuilder) {
+    private fun print(el: HostElement, depth: Int, sb: StringBuilder, touchable: Boolean) {
         if (el.hidden) return
         if (el.tag == "#text") {
             val t = shown(el.text ?: "")
@@ -136,13 +143,14 @@ class Device(val server: ApiServer) {
         }
         val label = label(el)
         val interesting = el.hasListeners || label.isNotEmpty() || el.tag == "input" || el.tag == "image"
-        if (!interesting) { el.childNodes.forEach { print(it, depth, sb) }; return }
+        if (!interesting) { el.childNodes.forEach { print(it, depth, sb, touchable) }; return }
+        val inlineText = el.text == null && el.childNodes.isNotEmpty() && el.childNodes.all { it.tag == "#text" }
         sb.append("  ".repeat(depth))
-        if (el.hasListeners) { numbered.add(el); sb.append("[").append(numbered.size).append("] ") }
+        if (el.hasListeners && touchable) { numbered.add(el); sb.append("[").append(numbered.size).append("] ") }
         sb.append(el.tag)
         if (label.isNotEmpty()) sb.append(" ").append(label)
         sb.append("\n")
-        el.childNodes.forEach { print(it, depth + 1, sb) }
+        if (!inlineText) el.childNodes.forEach { print(it, depth + 1, sb, touchable) }
     }
 
     // ---- finding what the user means --------------------------------------------------------
@@ -157,8 +165,6 @@ class Device(val server: ApiServer) {
         nodes.forEach { if (!it.hidden) { out.add(it); walk(it.childNodes, out) } }
         return out
     }
-
-    private fun ownText(el: HostElement): String = shown(el.text ?: "")
 
     /** A number from the last screen, or the text (or placeholder) of an element on screen. */
     fun find(what: String): Any? {

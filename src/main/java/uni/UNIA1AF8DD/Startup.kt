@@ -25,7 +25,7 @@ const val privacyKey = "privacy-agreement-pending"
 var firstBackTime: Number = 0
 
 val wssInfo = reactive(WssInfo(null, false, null, null, 0, "", false))
-val weixinInfo = reactive(WeixinInfo(false))
+val weixinInfo = reactive(WeixinInfo1(false))
 
 /**
  * Asks the server for the latest version. A newer one opens the upgrade dialog with its data; a

@@ -9,7 +9,7 @@ import io.dcloud.uts.JsonNotNull
  */
 open class WeixinInfo : UTSReactiveObject {
     @JsonNotNull
-    open var registed: Boolean = false
+    open var registed: Boolean
     constructor(registed: Boolean = false) : super() {
         this.registed = registed
     }
