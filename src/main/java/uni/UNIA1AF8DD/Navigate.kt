@@ -69,3 +69,10 @@ val previewSingleImage = fun(url: String) {
 val previewImages = fun(urls: io.dcloud.uts.UTSArray<String>, current: Number) {
     io.dcloud.uniapp.extapi.previewImage(uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions(urls = urls.map(fun(url: String): String { return fullCdnUrl(url) }), current = current))
 }
+
+/**
+ * Opens the system page of this app's permissions.
+ */
+fun openAppAuthorizeSetting() {
+    uts.sdk.modules.uxPermission.openAppAuthorizeSetting("app")
+}

@@ -69,16 +69,13 @@ fun setUserInfo(info: UTSJSONObject) {
 }
 
 /**
- * Re-establishes the session from the stored token: the stored user shows at once, the server's
- * copy replaces it, then "loginSuccess" is emitted. An expired token ends the session (apiRequest).
+ * Re-establishes the session from the stored token (restored at start): the server's copy of the
+ * user replaces the stored one, then "loginSuccess" is emitted. An expired token ends the session
+ * (apiRequest).
  */
 fun tokenLogin() {
-    val token = hasUserToken() ?: return
-    requestInfo.header.set("token", token)
-    userInfo.token = token
-    val stored = getStorageSync(USER_INFO_KEY)
-    if (stored is UTSJSONObject) {
-        setUserInfo(stored)
+    if (hasUserToken() == null) {
+        return
     }
     apiRequest("/user/appinit", UTSJSONObject(), "POST", 0, false).then(fun(res: UTSJSONObject) {
         setUserInfo(res.getJSON("data")!!)
@@ -87,13 +84,22 @@ fun tokenLogin() {
 }
 
 /**
- * Ends the session: token and user are cleared here and in storage, the socket is closed and
- * "logOut" is emitted.
+ * At start the session is what storage holds: the stored token and user, or nobody.
  */
-fun logOut() {
-    removeStorageSync(USER_TOKEN_KEY)
-    removeStorageSync(USER_INFO_KEY)
-    requestInfo.header.set("token", null)
+fun restoreSession() {
+    clearUserInfo()
+    val token = hasUserToken()
+    if (token != null) {
+        requestInfo.header.set("token", token)
+        userInfo.token = token
+        val stored = getStorageSync(USER_INFO_KEY)
+        if (stored is UTSJSONObject) {
+            setUserInfo(stored)
+        }
+    }
+}
+
+private fun clearUserInfo() {
     requestInfo.header = UTSJSONObject()
     userInfo.id = 0
     userInfo.uid = ""
@@ -104,6 +110,16 @@ fun logOut() {
     userInfo.email = ""
     userInfo.token = ""
     userInfo.group_id = 0
+}
+
+/**
+ * Ends the session: token and user are cleared here and in storage, the socket is closed and
+ * "logOut" is emitted.
+ */
+fun logOut() {
+    removeStorageSync(USER_TOKEN_KEY)
+    removeStorageSync(USER_INFO_KEY)
+    clearUserInfo()
     closeWss()
     `$emit`("logOut", null)
 }

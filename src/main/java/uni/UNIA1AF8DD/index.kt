@@ -90,6 +90,14 @@ val GenPagesGamesIndexClass = CreateVueComponent(GenPagesGamesIndex::class.java,
     return GenPagesGamesIndex(instance, renderer)
 })
 
+val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingIndex.inheritAttrs, inject = GenPagesUserSettingIndex.inject, props = GenPagesUserSettingIndex.props, propsNeedCastKeys = GenPagesUserSettingIndex.propsNeedCastKeys, emits = GenPagesUserSettingIndex.emits, components = GenPagesUserSettingIndex.components, styles = GenPagesUserSettingIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingIndex.setup(props as GenPagesUserSettingIndex)
+    })
+}, fun(instance, renderer): GenPagesUserSettingIndex {
+    return GenPagesUserSettingIndex(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -119,6 +127,7 @@ fun createApp(): UTSJSONObject {
 
 fun main(app: IApp) {
     applyServerSetting()
+    restoreSession()
     definePageRoutes()
     defineAppConfig()
     (createApp()["app"] as VueApp).mount(app, GenUniApp())
@@ -131,6 +140,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/index/user", component = GenPagesIndexUserClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的")))
     __uniRoutes.push(UniPageRoute(path = "pages/common/privacy", component = GenPagesCommonPrivacyClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
 }
 

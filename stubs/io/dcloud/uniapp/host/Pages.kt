@@ -50,8 +50,10 @@ object Pages {
     // ---- start and exit ---------------------------------------------------------------------
 
     fun launch(app: VueApp) {
+        // a start is a new process for the host: no pages, listeners, watchers or dialogs left over
         exited = false
         stack.clear(); tabPages.clear(); pendingDialogs.clear()
+        Events.clear(); Host.watchers.clear(); Prompt.reset()
         Host.vueApp = app
         val appIns = ComponentInternalInstance(app.rootComponent, null)
         Host.appInstance = appIns
