@@ -166,7 +166,7 @@ class Device(val server: ApiServer) {
         return out
     }
 
-    /** A number from the last screen, or the text (or placeholder) of an element on screen. */
+    /** A number from the last screen, or the text (or placeholder, or tag) of an element on screen. */
     fun find(what: String): Any? {
         if (numbered.isEmpty()) screen()
         what.toIntOrNull()?.let { return numbered.getOrNull(it - 1) }
@@ -174,6 +174,7 @@ class Device(val server: ApiServer) {
         all.firstOrNull { ownText(it) == what || (it.tag == "#text" && it.text?.trim() == what) }?.let { return it }
         all.firstOrNull { it.value("placeholder")?.toString() == what }?.let { return it }
         Pages.tabItems().firstOrNull { it.second == what }?.let { return "tab:" + it.first }
+        all.firstOrNull { it.tag == what && it.hasListeners }?.let { return it }
         all.firstOrNull { ownText(it).contains(what) }?.let { return it }
         return null
     }
