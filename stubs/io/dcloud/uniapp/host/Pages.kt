@@ -43,7 +43,9 @@ object Pages {
     /** The page on screen: the top dialog of the top page, or the top page. */
     fun visible(): PageRecord? = top()?.let { it.dialogs.lastOrNull() ?: it }
     fun all(): List<PageRecord> = (stack + tabPages.values).distinct().flatMap { listOf(it) + it.dialogs }
-    fun recordOf(ins: ComponentInternalInstance): PageRecord? = all().firstOrNull { it.ins === ins }
+    fun recordOf(ins: ComponentInternalInstance): PageRecord? = creating?.takeIf { it.ins === ins } ?: all().firstOrNull { it.ins === ins }
+    /** The page being loaded (its onLoad runs before it is on the stack). */
+    private var creating: PageRecord? = null
 
     fun renderAll() { all().forEach { Host.render(it.ins) } }
 
@@ -92,7 +94,8 @@ object Pages {
         val (route, query) = findRoute(url)
         val ins = Host.mount(route.component, null, null, null, isPage = true)
         val record = PageRecord(route, query, ins)
-        Host.callHooks(ins, "onLoad", query)
+        creating = record
+        try { Host.callHooks(ins, "onLoad", query) } finally { creating = null }
         return record
     }
 
