@@ -43,15 +43,19 @@ object Pages {
     /** The page on screen: the top dialog of the top page, or the top page. */
     fun visible(): PageRecord? = top()?.let { it.dialogs.lastOrNull() ?: it }
     fun all(): List<PageRecord> = (stack + tabPages.values).distinct().flatMap { listOf(it) + it.dialogs }
-    fun recordOf(ins: ComponentInternalInstance): PageRecord? = all().firstOrNull { it.ins === ins }
+    fun recordOf(ins: ComponentInternalInstance): PageRecord? = creating?.takeIf { it.ins === ins } ?: all().firstOrNull { it.ins === ins }
+    /** The page being loaded (its onLoad runs before it is on the stack). */
+    private var creating: PageRecord? = null
 
     fun renderAll() { all().forEach { Host.render(it.ins) } }
 
     // ---- start and exit ---------------------------------------------------------------------
 
     fun launch(app: VueApp) {
+        // a start is a new process for the host: no pages, listeners, watchers or dialogs left over
         exited = false
         stack.clear(); tabPages.clear(); pendingDialogs.clear()
+        Events.clear(); Host.watchers.clear(); Prompt.reset()
         Host.vueApp = app
         val appIns = ComponentInternalInstance(app.rootComponent, null)
         Host.appInstance = appIns
@@ -90,7 +94,8 @@ object Pages {
         val (route, query) = findRoute(url)
         val ins = Host.mount(route.component, null, null, null, isPage = true)
         val record = PageRecord(route, query, ins)
-        Host.callHooks(ins, "onLoad", query)
+        creating = record
+        try { Host.callHooks(ins, "onLoad", query) } finally { creating = null }
         return record
     }
 
