@@ -9,33 +9,33 @@ import io.dcloud.uts.JsonNotNull
  */
 open class UxCalendarLunar (
     @JsonNotNull
-    var lYear: Number,
+    open var lYear: Number,
     @JsonNotNull
-    var lMonth: Number,
+    open var lMonth: Number,
     @JsonNotNull
-    var lDay: Number,
+    open var lDay: Number,
     @JsonNotNull
-    var IMonthCn: String,
+    open var iMonthCn: String,
     @JsonNotNull
-    var IDayCn: String,
+    open var iDayCn: String,
     @JsonNotNull
-    var cYear: Number,
+    open var cYear: Number,
     @JsonNotNull
-    var cMonth: Number,
+    open var cMonth: Number,
     @JsonNotNull
-    var cDay: Number,
-    var gzYear: String? = null,
-    var gzMonth: String? = null,
-    var gzDay: String? = null,
+    open var cDay: Number,
+    open var gzYear: String? = null,
+    open var gzMonth: String? = null,
+    open var gzDay: String? = null,
     @JsonNotNull
-    var isToday: Boolean = false,
+    open var isToday: Boolean = false,
     @JsonNotNull
-    var isLeap: Boolean = false,
-    var nWeek: Number? = null,
-    var ncWeek: String? = null,
-    var isTerm: Boolean? = null,
-    var Term: String? = null,
-    var astro: String? = null
+    open var isLeap: Boolean = false,
+    open var nWeek: Number? = null,
+    open var ncWeek: String? = null,
+    open var isTerm: Boolean? = null,
+    open var term: String? = null,
+    open var astro: String? = null
 ) : UTSReactiveObject() {
     /**
      * Reactive wrapping is delegated to UxCalendarLunarReactiveObject around this same instance,
