@@ -81,6 +81,18 @@ class LoginTest : AppHarness() {
     }
 
     @Test
+    fun aRequestTheServerNeverAnswersIsReportedAndChangesNothing() {
+        openLogin()
+        device.type("请输入手机号", "13800000001")
+        tap("checkbox")
+        server.stop()
+        tap("获取验证码")
+        assertEquals("网络连接失败", toasts().last())
+        assertShows("获取验证码")
+        assertEquals("", Storage.get("send-sms-code-timestamp"))
+    }
+
+    @Test
     fun anExpiredSessionEndsAtTheNextRequest() {
         startAgreed()
         Storage.set(USER_TOKEN_KEY, "no-longer-valid")
