@@ -7,7 +7,6 @@ import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
-import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.host.Host
@@ -27,7 +26,6 @@ private fun navigate(api: String, url: String, mode: Pages.Mode) {
 object NavigationLog { val failures = mutableListOf<String>() }
 
 val navigateTo: (options: NavigateToOptions) -> Unit = { navigate("navigateTo", it.url, Pages.Mode.NAVIGATE) }
-val redirectTo: (options: RedirectToOptions) -> Unit = { navigate("redirectTo", it.url, Pages.Mode.REDIRECT) }
 val reLaunch: (options: ReLaunchOptions) -> Unit = { navigate("reLaunch", it.url, Pages.Mode.RELAUNCH) }
 val switchTab: (options: SwitchTabOptions) -> Unit = { navigate("switchTab", it.url, Pages.Mode.SWITCH_TAB) }
 val navigateBack: (options: NavigateBackOptions?) -> Unit = { Pages.back((it?.delta ?: 1).toInt()) }

@@ -21,7 +21,6 @@ import io.dcloud.uts.HostHooks
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 
 object Host {
@@ -352,7 +351,4 @@ object Host {
         }
         return null
     }
-
-    @Suppress("unused")
-    private fun jsonOf(v: Any?): String = if (v is UTSJSONObject) JSON.stringify(v) else v.toString()
 }

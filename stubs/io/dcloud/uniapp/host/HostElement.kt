@@ -36,7 +36,6 @@ class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniE
     fun value(name: String): Any? = if (attrs.containsKey(name)) attrs[name] else userValues[name]
     override fun setAttribute(name: String, value: String) { userValues[name] = value }
     override fun getOffsetWidth(): Number = 0
-    override fun getOffsetHeight(): Number = 0
     override fun getUniPage(): UniPage = owner?.pageRoot?.let { Pages.recordOf(it)?.uniPage } ?: UniPage("")
     override fun getAndroidView(): android.view.View? = null
 

@@ -114,7 +114,7 @@ object Pages {
         Host.unmount(r.ins)
     }
 
-    enum class Mode { NAVIGATE, REDIRECT, RELAUNCH, SWITCH_TAB }
+    enum class Mode { NAVIGATE, RELAUNCH, SWITCH_TAB }
 
     /** Opens a page; a missing route throws NavigationError (the API turns it into its fail callback). */
     fun open(url: String, mode: Mode) {
@@ -123,12 +123,6 @@ object Pages {
             Mode.NAVIGATE -> {
                 if (route.meta.isTabBar) throw NavigationError("can not navigateTo a tabbar page")
                 top()?.let { hide(it) }
-                val r = create(url)
-                stack.add(r)
-                show(r); ready(r)
-            }
-            Mode.REDIRECT -> {
-                stack.removeLastOrNull()?.let { hide(it); unloadUnlessTab(it) }
                 val r = create(url)
                 stack.add(r)
                 show(r); ready(r)

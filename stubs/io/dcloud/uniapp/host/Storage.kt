@@ -7,7 +7,6 @@ import android.content.SharedPreferences
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 
 object Storage {
     const val FILE = "uni-storage"
@@ -44,7 +43,4 @@ object Storage {
     fun remove(key: String) { prefs().edit().remove(key).apply() }
 
     fun clear() { prefs().edit().clear().apply() }
-
-    @Suppress("unused")
-    private fun isJson(v: Any?) = v is UTSJSONObject
 }

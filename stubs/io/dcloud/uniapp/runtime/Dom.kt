@@ -20,7 +20,6 @@ open class DOMRect(
 open class CSSStyleDeclaration {
     val values: Map<String, Any?> = Map()
     fun setProperty(name: String, value: Any?) { values[name] = value }
-    fun getPropertyValue(name: String): String = values[name]?.toString() ?: ""
 }
 
 /** A page as the page's code sees it. */

@@ -18,7 +18,6 @@ public interface UniElement {
     String getAttribute(String name);
     void setAttribute(String name, String value);
     Number getOffsetWidth();
-    Number getOffsetHeight();
     UniPage getUniPage();
     android.view.View getAndroidView();
 }

@@ -1,12 +1,11 @@
 // Stand-in for the framework's carrier one-tap login service (uts.sdk.modules.DCloudUniVerify). The
-// service is not rebuilt: this device has no SIM card, so pre-login always fails and no login runs.
+// service is not rebuilt: this device has no SIM card, so pre-login always fails.
 package uts.sdk.modules.DCloudUniVerify
 
 import io.dcloud.uniapp.IUniError
 import io.dcloud.uniapp.UniError
 
 class UniVerifyManagerPreLoginSuccess(val number: String, val slogan: String, val privacyName: String, val privacyUrl: String)
-class UniVerifyManagerLoginSuccess(val openId: String, val accessToken: String)
 interface UniVerifyFail : IUniError
 class UniVerifyFailImpl(errCode: Number, errMsg: String) : UniError("uni-verify", errCode, errMsg), UniVerifyFail
 
@@ -16,21 +15,9 @@ class UniVerifyManagerPreLoginOptions(
     val complete: ((res: Any) -> Unit)? = null,
 )
 
-class UniVerifyManagerLoginOptions(
-    val success: ((res: UniVerifyManagerLoginSuccess) -> Unit)? = null,
-    val fail: ((err: UniVerifyFail) -> Unit)? = null,
-    val complete: ((res: Any) -> Unit)? = null,
-)
-
 open class UniverifyManager {
     fun preLogin(options: UniVerifyManagerPreLoginOptions) {
         val err = UniVerifyFailImpl(30005, "preLogin:fail no SIM card on this device")
-        options.fail?.invoke(err)
-        options.complete?.invoke(err)
-    }
-
-    fun customLogin(options: UniVerifyManagerLoginOptions) {
-        val err = UniVerifyFailImpl(30005, "login:fail no SIM card on this device")
         options.fail?.invoke(err)
         options.complete?.invoke(err)
     }

@@ -8,14 +8,12 @@ class NavigateToOptions(val url: String, val animationType: String? = null, val 
 class NavigateBackOptions(val delta: Number? = null, val animationType: String? = null, val animationDuration: Number? = null)
 class SwitchTabOptions(val url: String)
 class ReLaunchOptions(val url: String)
-class RedirectToOptions(val url: String)
 class OpenDialogPageOptions(
     val url: String,
     val animationType: String? = null,
     val animationDuration: Number? = null,
     val disableEscBack: Boolean? = null,
 )
-class CloseDialogPageOptions(val animationType: String? = null)
 class SetNavigationBarTitleOptions(val title: String)
 class LoadFontFaceOptions(val global: Boolean? = null, val family: String, val source: String)
 
