@@ -15,18 +15,18 @@ open class GenUniModulesUxFrameComponentsUxListUxList : VueComponent {
     open var backgroundDark: String by `$props`
     open var readonly: Boolean by `$props`
     open var disabled: Boolean by `$props`
-    open var margin: UTSArray<Any?> by `$props`
+    open var margin: UTSArray<Any> by `$props`
     open var mt: Number by `$props`
     open var mr: Number by `$props`
     open var mb: Number by `$props`
     open var ml: Number by `$props`
-    open var padding: UTSArray<Any?> by `$props`
+    open var padding: UTSArray<Any> by `$props`
     open var pt: Number by `$props`
     open var pr: Number by `$props`
     open var pb: Number by `$props`
     open var pl: Number by `$props`
     open var xstyle: UTSArray<Any?> by `$props`
-    open var list: UTSArray<Any?> by `$props`
+    open var list: UTSArray<Any> by `$props`
     open var pageSize: Number by `$props`
     open var cachePages: Number by `$props`
     open var direction: String by `$props`
@@ -70,8 +70,7 @@ companion object {
         val scrollY = ref<Number>(0)
         // Indexes into refresherStates, so the four default labels line up with values 0 to 3.
         val refresherState = ref<Number>(0) // 0 下拉刷新 1 释放刷新 2 刷新中 3 刷新成功
-        // Indexes into loadmoreStates as state 1 and 2. State 0 has no label of its own in the
-        // default array.
+        // Indexes into loadmoreStates; state 0 has an empty label in the default array.
         val loadmoreState = ref<Number>(0) // 0 默认 1 加载中 2 已是最后一页
         // Local copy of the scrollTop prop, so toTop can write it without mutating props. The
         // watch below re-syncs it whenever the prop changes.
@@ -88,8 +87,8 @@ companion object {
         })
         // Flex direction follows the raw direction prop, not computedDirection, so a disabled
         // horizontal list keeps its row layout.
-        val listData = computed(fun(): Map<String, Any?> {
-            val css = _uM<String, Any?>()
+        val listData = computed(fun(): Map<String, Any> {
+            val css = _uM<String, Any>()
             if (__props.direction == "horizontal") {
                 css["flex-direction"] = "row"
             }
@@ -364,6 +363,7 @@ companion object {
         )
     }), "loadmoreEnabled" to _uM("type" to "Boolean", "default" to false), "loadmoreStates" to _uM("type" to "Array", "default" to fun(): UTSArray<String> {
         return _uA(
+            "",
             "加载中...",
             "-- 我也是有底线的 --"
         )

@@ -73,3 +73,93 @@ val GenUniModulesUxFrameComponentsUxTabsUxTabsClass = CreateVueComponent(GenUniM
 }, fun(instance, _): GenUniModulesUxFrameComponentsUxTabsUxTabs {
     return GenUniModulesUxFrameComponentsUxTabsUxTabs(instance)
 })
+
+// issue 13: the list, refresher, back-to-top, transition, placeholder, popover, overlay, drag item, form item and blur components
+
+val GenUniModulesUxFrameComponentsUxListItemUxListItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxListItemUxListItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxListItemUxListItem.name, inheritAttrs = GenUniModulesUxFrameComponentsUxListItemUxListItem.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxListItemUxListItem.inject, props = GenUniModulesUxFrameComponentsUxListItemUxListItem.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxListItemUxListItem.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxListItemUxListItem.emits, components = GenUniModulesUxFrameComponentsUxListItemUxListItem.components, styles = GenUniModulesUxFrameComponentsUxListItemUxListItem.styles, setup = fun(component: VueComponent): Any? {
+            return GenUniModulesUxFrameComponentsUxListItemUxListItem.setup(component as GenUniModulesUxFrameComponentsUxListItemUxListItem)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxListItemUxListItem {
+    return GenUniModulesUxFrameComponentsUxListItemUxListItem(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxListUxListClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxListUxList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxListUxList.name, inheritAttrs = GenUniModulesUxFrameComponentsUxListUxList.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxListUxList.inject, props = GenUniModulesUxFrameComponentsUxListUxList.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxListUxList.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxListUxList.emits, components = GenUniModulesUxFrameComponentsUxListUxList.components, styles = GenUniModulesUxFrameComponentsUxListUxList.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+            return GenUniModulesUxFrameComponentsUxListUxList.setup(component as GenUniModulesUxFrameComponentsUxListUxList, ctx)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxListUxList {
+    return GenUniModulesUxFrameComponentsUxListUxList(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxRefresherUxRefresherClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxRefresherUxRefresher::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.name, inheritAttrs = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.inject, props = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.emits, components = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.components, styles = GenUniModulesUxFrameComponentsUxRefresherUxRefresher.styles, setup = fun(component: VueComponent): Any? {
+            return GenUniModulesUxFrameComponentsUxRefresherUxRefresher.setup(component as GenUniModulesUxFrameComponentsUxRefresherUxRefresher)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxRefresherUxRefresher {
+    return GenUniModulesUxFrameComponentsUxRefresherUxRefresher(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxBacktopUxBacktopClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxBacktopUxBacktop::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.name, inheritAttrs = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.inject, props = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.emits, components = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.components, styles = GenUniModulesUxFrameComponentsUxBacktopUxBacktop.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+            return GenUniModulesUxFrameComponentsUxBacktopUxBacktop.setup(component as GenUniModulesUxFrameComponentsUxBacktopUxBacktop, ctx)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxBacktopUxBacktop {
+    return GenUniModulesUxFrameComponentsUxBacktopUxBacktop(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxTransitionUxTransitionClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxTransitionUxTransition::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxTransitionUxTransition.name, inheritAttrs = GenUniModulesUxFrameComponentsUxTransitionUxTransition.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxTransitionUxTransition.inject, props = GenUniModulesUxFrameComponentsUxTransitionUxTransition.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxTransitionUxTransition.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxTransitionUxTransition.emits, components = GenUniModulesUxFrameComponentsUxTransitionUxTransition.components, styles = GenUniModulesUxFrameComponentsUxTransitionUxTransition.styles, setup = fun(component: VueComponent): Any? {
+            return GenUniModulesUxFrameComponentsUxTransitionUxTransition.setup(component as GenUniModulesUxFrameComponentsUxTransitionUxTransition)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxTransitionUxTransition {
+    return GenUniModulesUxFrameComponentsUxTransitionUxTransition(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholderClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.name, inheritAttrs = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.inject, props = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.emits, components = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.components, styles = GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.styles, setup = fun(component: VueComponent): Any? {
+            return GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder.setup(component as GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder {
+    return GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholder(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxPopoverUxPopoverClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxPopoverUxPopover::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxPopoverUxPopover.name, inheritAttrs = GenUniModulesUxFrameComponentsUxPopoverUxPopover.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxPopoverUxPopover.inject, props = GenUniModulesUxFrameComponentsUxPopoverUxPopover.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxPopoverUxPopover.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxPopoverUxPopover.emits, components = GenUniModulesUxFrameComponentsUxPopoverUxPopover.components, styles = GenUniModulesUxFrameComponentsUxPopoverUxPopover.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+            return GenUniModulesUxFrameComponentsUxPopoverUxPopover.setup(component as GenUniModulesUxFrameComponentsUxPopoverUxPopover, ctx)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxPopoverUxPopover {
+    return GenUniModulesUxFrameComponentsUxPopoverUxPopover(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxOverlayUxOverlayClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxOverlayUxOverlay::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.name, inheritAttrs = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.inject, props = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.emits, components = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.components, styles = GenUniModulesUxFrameComponentsUxOverlayUxOverlay.styles, setup = fun(component: VueComponent): Any? {
+            return GenUniModulesUxFrameComponentsUxOverlayUxOverlay.setup(component as GenUniModulesUxFrameComponentsUxOverlayUxOverlay)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxOverlayUxOverlay {
+    return GenUniModulesUxFrameComponentsUxOverlayUxOverlay(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxDragItemUxDragItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDragItemUxDragItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.name, inheritAttrs = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.inject, props = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.emits, components = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.components, styles = GenUniModulesUxFrameComponentsUxDragItemUxDragItem.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+            return GenUniModulesUxFrameComponentsUxDragItemUxDragItem.setup(component as GenUniModulesUxFrameComponentsUxDragItemUxDragItem, ctx)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxDragItemUxDragItem {
+    return GenUniModulesUxFrameComponentsUxDragItemUxDragItem(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxFormItemUxFormItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxFormItemUxFormItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.name, inheritAttrs = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.inject, props = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.emits, components = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.components, styles = GenUniModulesUxFrameComponentsUxFormItemUxFormItem.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+            return GenUniModulesUxFrameComponentsUxFormItemUxFormItem.setup(component as GenUniModulesUxFrameComponentsUxFormItemUxFormItem, ctx)
+        })
+}, fun(instance, _): GenUniModulesUxFrameComponentsUxFormItemUxFormItem {
+    return GenUniModulesUxFrameComponentsUxFormItemUxFormItem(instance)
+})
+
+val GenUniModulesUxBlurComponentsUxBlurUxBlurClass = CreateVueComponent(GenUniModulesUxBlurComponentsUxBlurUxBlur::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "ux-blur", inheritAttrs = GenUniModulesUxBlurComponentsUxBlurUxBlur.inheritAttrs, inject = GenUniModulesUxBlurComponentsUxBlurUxBlur.inject, props = GenUniModulesUxBlurComponentsUxBlurUxBlur.props, propsNeedCastKeys = GenUniModulesUxBlurComponentsUxBlurUxBlur.propsNeedCastKeys, emits = GenUniModulesUxBlurComponentsUxBlurUxBlur.emits, components = GenUniModulesUxBlurComponentsUxBlurUxBlur.components, styles = GenUniModulesUxBlurComponentsUxBlurUxBlur.styles, setup = fun(component: VueComponent): Any? {
+            return GenUniModulesUxBlurComponentsUxBlurUxBlur.setup(component as GenUniModulesUxBlurComponentsUxBlurUxBlur)
+        })
+}, fun(instance, _): GenUniModulesUxBlurComponentsUxBlurUxBlur {
+    return GenUniModulesUxBlurComponentsUxBlurUxBlur(instance)
+})

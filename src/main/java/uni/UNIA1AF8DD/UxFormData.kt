@@ -19,6 +19,6 @@ open class UxFormData (
 
     // 提示信息
     @JsonNotNull
-    var error: String,
+    var errorText: String,
 ) : UTSObject() {
 }

@@ -35,11 +35,13 @@ object Host {
     val errors = mutableListOf<Throwable>()
     private var uid = 0
     private val pendingMounted = mutableListOf<ComponentInternalInstance>()
+    private val pendingNativeViews = mutableListOf<HostElement>()
     private var flushing = false
     private var flushAgain = false
 
     init {
         HostHooks.afterTask = { flush() }
+        BuiltinElements.registerAll(builtinComponents)
     }
 
     fun nextUid(): Int = ++uid
@@ -272,7 +274,7 @@ object Host {
 
     private fun element(tag: String, props: Map<String, Any?>?, children: Any?, ctx: RenderCtx, path: String, parent: HostElement?): HostElement {
         val key = "$path<$tag>"
-        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins)
+        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins).also { if (tag == "native-view") pendingNativeViews.add(it) }
         ctx.elements[key] = el
         el.parent = parent
         el.attrs = Map<String, Any?>().also { m -> props?.forEach { (k, x) -> m[k] = x } }
@@ -312,6 +314,11 @@ object Host {
     fun flushMounted() = runMounted()
 
     private fun runMounted() {
+        // a native-view element that is new hands itself to its init listener first
+        while (pendingNativeViews.isNotEmpty()) {
+            val el = pendingNativeViews.removeAt(0)
+            withInstance(el.owner) { guard("native-view init") { invokeHandler(el.listener("init"), listOf(io.dcloud.uniapp.runtime.UniNativeViewInitEvent("init", el, io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail(el)))) } }
+        }
         while (pendingMounted.isNotEmpty()) {
             val list = pendingMounted.toList().reversed()
             pendingMounted.clear()
@@ -326,13 +333,14 @@ object Host {
         if (flushing) { flushAgain = true; return }
         flushing = true
         try {
+            // watchers are checked again after each render, as a render hands children new props
             for (pass in 0 until 20) {
                 flushAgain = false
                 var fired = false
                 for (w in watchers.toList()) if (guard("watcher") { w.check() } == true) fired = true
+                if (pass > 0 && !fired && !flushAgain) break
                 Pages.renderAll()
                 runMounted()
-                if (!fired && !flushAgain) break
             }
         } finally {
             flushing = false

@@ -31,7 +31,7 @@ fun _cC(text: String, asBlock: Boolean = false): VNode = VNode(null, null, null)
 fun withSlotCtx(fn: () -> Any?): Any? = fn
 
 /** Renders a slot of the component (its default content when the parent gave none). */
-fun renderSlot(slots: Map<String, Any?>, name: String, props: Any? = null, fallback: (() -> Any?)? = null): Any? {
+fun renderSlot(slots: Map<String, Any?>, name: String, props: Any? = null, fallback: (() -> Any?)? = null): VNode {
     val slot = slots[name]
     val content = when {
         slot is Function<*> -> Host.invokeHandler(slot, if (props == null) emptyList() else listOf(props))
@@ -74,7 +74,7 @@ object RenderHelpers {
 }
 
 /** Merges style sheets in order (the host keeps them but draws nothing); the result's type is flexible, as _nP's. */
-fun _nCS(vararg styles: UTSArray<*>) = VueProps.mergeStyles(styles.flatMap { it }.filterIsInstance<kotlin.collections.Map<*, *>>())
+fun _nCS(vararg styles: UTSArray<out kotlin.collections.Map<String, *>>) = VueProps.mergeStyles(styles.flatMap { it }.filterIsInstance<kotlin.collections.Map<*, *>>())
 
 /** A plain style becomes a rule under the "" selector. */
 fun <V> _pS(style: Map<String, V>): Map<String, Map<String, V>> = Map<String, Map<String, V>>().also { it[""] = style }
