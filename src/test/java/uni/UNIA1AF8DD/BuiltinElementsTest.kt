@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 
 // The built-in elements that are first-commit components (page-container, video) as the host
@@ -80,5 +82,47 @@ class BuiltinElementsTest {
         Pages.backPress()
         assertEquals("/pages/test/base", Pages.top()!!.path)
         assertFalse(Host.errors.isNotEmpty())
+    }
+
+    /** An MP4 whose movie header gives the length: 1000 units a second. */
+    private fun mp4(millis: Int): String {
+        val mvhd = ByteBuffer.allocate(108).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(millis).array()
+        val moov = ByteBuffer.allocate(8 + mvhd.size).putInt(8 + mvhd.size).put("moov".toByteArray()).put(mvhd).array()
+        val ftyp = ByteBuffer.allocate(16).putInt(16).put("ftypisom".toByteArray()).putInt(0).array()
+        return File.createTempFile("clip", ".mp4").also { it.writeBytes(ftyp + moov); it.deleteOnExit() }.path
+    }
+
+    /** Lets the player read its source (on its own thread) and report back. */
+    private fun settle() {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (io.dcloud.uniapp.host.Net.inFlight.get() == 0) return; Thread.sleep(5) }
+    }
+
+    @Test fun videoPlaysPausesSeeksAndEndsThroughItsContextAndReportsABadSource() {
+        val events = mutableListOf<String>()
+        val src = mp4(2000)
+        route("pages/test/video") {
+            _uA(_cV(resolveComponent("video"), _uM("id" to "clip", "src" to src, "onPlay" to fun() { events.add("play") }, "onPause" to fun() { events.add("pause") },
+                    "onEnded" to fun() { events.add("ended") }, "onTimeupdate" to fun(e: uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent) { events.add("time " + e.currentTime) })),
+                _cV(resolveComponent("video"), _uM("id" to "broken", "src" to "/no/such/clip.mp4", "onError" to fun(e: uts.sdk.modules.DCloudUniVideo.UniVideoErrorEvent) { events.add("error " + e.errCode) })))
+        }
+        Pages.open("/pages/test/video", Pages.Mode.RELAUNCH)
+        settle()
+        assertEquals(listOf("error 300001"), events)
+        events.clear()
+
+        val clip = io.dcloud.uniapp.extapi.createVideoContext("clip", null)!!
+        clip.play()
+        Host.flush()
+        idle(500)
+        clip.pause()
+        clip.seek(1.5)
+        Host.flush()
+        assertEquals(listOf("play", "time 0.25", "time 0.5", "pause", "time 1.5"), events)
+        assertEquals(listOf("00:01", "00:02"), texts().filter { it.contains(":") })
+        events.clear()
+        clip.play()
+        idle(1000)
+        assertEquals(listOf("play", "time 1.75", "time 2.0", "ended"), events)
+        assertTrue(Host.errors.isEmpty())
     }
 }

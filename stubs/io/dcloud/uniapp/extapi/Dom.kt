@@ -41,3 +41,6 @@ val createSelectorQuery: () -> SelectorQuery = { SelectorQuery() }
 val createCanvasContextAsync: (options: CreateCanvasContextAsyncOptions) -> Unit = { o ->
     Host.post { o.success?.invoke(CanvasContext(o.id)); o.complete?.invoke() }
 }
+
+/** The context of the video element with this id on the page shown. */
+val createVideoContext: (videoId: String, component: Any?) -> uts.sdk.modules.DCloudUniVideo.VideoContext? = { id, _ -> getElementById(id) as? uts.sdk.modules.DCloudUniVideo.VideoContext }

@@ -45,3 +45,10 @@ val onOsThemeChange: (callback: (res: OsThemeChangeResult) -> Unit) -> Any? = { 
 private val univerifyManager = uts.sdk.modules.DCloudUniVerify.UniverifyManager()
 
 val getUniverifyManager: () -> uts.sdk.modules.DCloudUniVerify.UniverifyManager = { univerifyManager }
+
+/** Keeps the window's screen on (or lets it sleep again). */
+val setKeepScreenOn: (options: uts.sdk.modules.DCloudUniScreenBrightness.SetKeepScreenOnOptions) -> Unit = { o ->
+    val window = io.dcloud.uts.UTSAndroid.getUniActivity()?.window
+    if (o.keepScreenOn) window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    else window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+}

@@ -14,7 +14,14 @@ object BuiltinElements {
             setup = fun(component: VueComponent): Any? = c.setup(component as UniPageContainerComponent))
     }, { ins, _ -> UniPageContainerComponent(ins) })
 
+    val video = CreateVueComponent(uts.sdk.modules.DCloudUniVideo.UniVideoComponent::class.java, {
+        val c = uts.sdk.modules.DCloudUniVideo.UniVideoComponent
+        VueComponentOptions(name = c.name, inheritAttrs = c.inheritAttrs, inject = c.inject, props = c.props, propsNeedCastKeys = c.propsNeedCastKeys, emits = c.emits, components = c.components, styles = c.styles,
+            setup = fun(component: VueComponent): Any? = c.setup!!(component as uts.sdk.modules.DCloudUniVideo.UniVideoComponent))
+    }, { ins, _ -> uts.sdk.modules.DCloudUniVideo.UniVideoComponent(ins) })
+
     fun registerAll(into: MutableMap<String, Any>) {
         into["page-container"] = pageContainer
+        into["video"] = video
     }
 }

@@ -274,7 +274,7 @@ object Host {
 
     private fun element(tag: String, props: Map<String, Any?>?, children: Any?, ctx: RenderCtx, path: String, parent: HostElement?): HostElement {
         val key = "$path<$tag>"
-        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins).also { if (tag == "native-view") pendingNativeViews.add(it) }
+        val el = elementCache[ctx.ins]?.get(key) ?: (io.dcloud.uniapp.UniSDKEngine.newElement(tag, ctx.ins) ?: HostElement(tag, ctx.ins)).also { if (tag == "native-view") pendingNativeViews.add(it) }
         ctx.elements[key] = el
         el.parent = parent
         el.attrs = Map<String, Any?>().also { m -> props?.forEach { (k, x) -> m[k] = x } }
@@ -283,7 +283,7 @@ object Host {
             el.childNodes = emptyList()
         } else {
             el.text = null
-            el.childNodes = expand(children, ctx, "$path/c", el)
+            el.childNodes = expand(children, ctx, "$path/c", el) + el.appended
         }
         setRef(ctx, props, el)
         return el

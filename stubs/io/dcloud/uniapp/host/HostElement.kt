@@ -13,7 +13,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 
-class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniElement, io.dcloud.uniapp.runtime.UniNativeViewElement {
+open class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniElement, io.dcloud.uniapp.runtime.UniNativeViewElement, io.dcloud.uniapp.runtime.UniTextElement {
     /** Attributes and listeners as the template gave them (keys as written). */
     var attrs: Map<String, Any?> = Map()
     var text: String? = null
@@ -42,6 +42,16 @@ class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniE
     override fun getAndroidView(): android.view.View? = boundView
     override val androidActivity: android.app.Activity? get() = io.dcloud.uts.UTSAndroid.getUniActivity()
     override fun bindAndroidView(view: android.view.View) { boundView = view }
+
+    /** Children added by code (appendChild), kept after the template's own children on each render. */
+    val appended = mutableListOf<HostElement>()
+    /** The animations asked of this element, last one last (nothing moves here). */
+    val animations = mutableListOf<io.dcloud.uniapp.runtime.UniAnimationOption>()
+    override fun appendChild(child: UniElement) { (child as HostElement).parent = this; appended.add(child); childNodes = childNodes + child }
+    override fun remove() { parent?.let { p -> p.appended.remove(this); p.childNodes = p.childNodes - this } }
+    override fun animate(keyframes: UTSArray<io.dcloud.uniapp.runtime.UniAnimationKeyframe>, options: io.dcloud.uniapp.runtime.UniAnimationOption): Any? { animations.add(options); return null }
+    /** A text element's value is its text. */
+    override fun setAnyAttribute(name: String, value: Any?) { if (name == "value") text = value?.toString() else userValues[name] = value }
 
     fun listener(event: String): Any? = attrs["on" + event.replaceFirstChar { it.uppercase() }]
     val hasListeners: Boolean get() = attrs.keys.any { it.length > 2 && it.startsWith("on") && it[2].isUpperCase() }

@@ -26,6 +26,12 @@ open class CSSStyleDeclaration {
 open class UniPage(val route: String) {
     open val androidActivity: android.app.Activity? get() = io.dcloud.uts.UTSAndroid.getUniActivity()
     open fun getElementById(id: String): UniElement? = Host.findElementById(this, id)
+    /** A new element of the page, not yet in its tree. */
+    open fun createElement(tag: String): UniElement = io.dcloud.uniapp.host.HostElement(tag, io.dcloud.uniapp.host.Pages.all().firstOrNull { it.uniPage === this }?.ins)
+    /** The element shown full screen, if any. */
+    private var fullscreen: UniElement? = null
+    open fun getFullscreenElement(): UniElement? = fullscreen
+    fun setFullscreenElement(element: UniElement?) { fullscreen = element }
     /** The page's style from its route, with the title as it is now. */
     open fun getPageStyle(): UTSJSONObject {
         val out = UTSJSONObject()
@@ -84,3 +90,12 @@ fun requestAnimationFrame(callback: (timestamp: Number) -> Unit): Number {
     Host.post { callback(System.currentTimeMillis()) }
     return 0
 }
+
+interface UniTextElement : UniElement {
+    fun setAnyAttribute(name: String, value: Any?)
+}
+
+/** One keyframe of an element animation: the values in the framework's order (nothing moves here). */
+open class UniAnimationKeyframe(vararg val values: Any?)
+
+open class UniAnimationOption(val duration: Number? = null, val easing: String? = null)

@@ -20,4 +20,7 @@ public interface UniElement {
     Number getOffsetWidth();
     UniPage getUniPage();
     android.view.View getAndroidView();
+    void appendChild(UniElement child);
+    void remove();
+    Object animate(UTSArray<UniAnimationKeyframe> keyframes, UniAnimationOption options);
 }
