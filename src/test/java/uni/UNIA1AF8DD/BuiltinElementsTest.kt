@@ -125,4 +125,29 @@ class BuiltinElementsTest {
         assertEquals(listOf("play", "time 1.75", "time 2.0", "ended"), events)
         assertTrue(Host.errors.isEmpty())
     }
+
+    @Test fun videoContextChangesRateGoesFullScreenAndSendsDanmu() {
+        val events = mutableListOf<String>()
+        val src = mp4(10000)
+        route("pages/test/video") {
+            _cV(resolveComponent("video"), _uM("id" to "clip", "src" to src, "enable-danmu" to true, "onTimeupdate" to fun(e: uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent) { events.add("time " + e.currentTime) },
+                "onFullscreenchange" to fun(e: uts.sdk.modules.DCloudUniVideo.UniVideoFullScreenChangeEvent) { events.add("fullscreen " + e.fullScreen) }))
+        }
+        Pages.open("/pages/test/video", Pages.Mode.RELAUNCH)
+        settle()
+        val clip = io.dcloud.uniapp.extapi.createVideoContext("clip", null)!!
+        clip.playbackRate(2)
+        clip.play()
+        Host.flush()
+        idle(250)
+        clip.sendDanmu(uts.sdk.modules.DCloudUniVideo.Danmu(text = "好球", color = "#ffffff"))
+        Host.flush()
+        assertTrue(texts().contains("好球"))
+        clip.requestFullScreen(null)
+        idle(600)
+        assertEquals(listOf("time 0.5", "time 1.0", "time 1.5", "fullscreen true"), events.take(3) + events.filter { it.startsWith("fullscreen") })
+        idle(3000)
+        assertFalse(texts().contains("好球"))
+        assertTrue(Host.errors.isEmpty())
+    }
 }
