@@ -124,6 +124,43 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 ok(JSONObject(latest.toString()).put("update", update).put("type", "apk"))
             }
 
+            // ---- issue 9: membership (A21-A24); payment is not rebuilt, so a new order stays unpaid ----
+            // A21 my memberships, and the plans and privileges of one kind ("user" spectator, "anchor" creator)
+            "/users/vip/appInit" -> if (me == null) needLogin() else {
+                val m = store.membership
+                ok(JSONObject()
+                    .put("user_vip", if (me.vipEndTime > 0) JSONObject().put("end_time", me.vipEndTime) else null)
+                    .put("creator_vip", m.creatorVips[me.id])
+                    .put("skus", JSONArray(m.ofKind(m.skus, str(p, "name"))))
+                    .put("privilege", JSONArray(m.ofKind(m.privileges, str(p, "name"))))
+                    .put("showIosPayToast", false))
+            }
+
+            // A22 an order for a plan, created unpaid
+            "/creator/anchor/vip/appcreatviporder" -> {
+                val sku = store.membership.sku(int(p, "sku_id"))
+                val payType = str(p, "pay_type")
+                when {
+                    me == null -> needLogin()
+                    sku == null -> refuse("会员选项不存在")
+                    payType != "alipay" && payType != "wxpay" -> refuse("不支持的支付方式")
+                    else -> store.membership.newOrder(me.id, sku, payType, now).let {
+                        log("order ${it.number} created unpaid: ${it.title} ¥${it.payAmount} by $payType")
+                        ok(store.membership.payJson(it))
+                    }
+                }
+            }
+
+            // A23 my paid orders, newest first, 10 a page
+            "/users/vip/apporderlist" -> if (me == null) needLogin() else
+                ok(page(store.membership.paidOrders(me.id), int(p, "page")).map(store.membership::orderJson))
+
+            // A24 one of my paid orders by its number
+            "/users/vip/apporderdetail" -> {
+                val order = me?.let { u -> store.membership.paidOrders(u.id).firstOrNull { it.number.toString() == str(p, "number") } }
+                if (me == null) needLogin() else if (order == null) refuse("订单不存在") else ok(store.membership.detailJson(order))
+            }
+
             else -> null
         }
     }

@@ -33,6 +33,8 @@ class Store(seed: JSONObject) {
     val tokens = HashMap<String, Int>()         // session token -> user id
     val appVersion: JSONObject = seed.optJSONObject("app_version") ?: JSONObject()
     private val random = SecureRandom()
+    // issue 9: membership plans, privileges, creator memberships and orders
+    val membership = Membership(seed)
 
     init {
         rows(seed, "users") { users += User(it.getInt("id"), it.getString("uid"), it.getString("nickname"),

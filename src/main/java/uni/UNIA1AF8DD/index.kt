@@ -98,6 +98,31 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
+// issue 9: membership pages
+val GenPagesUserVipPrivilegeComparisonClass = CreateVueComponent(GenPagesUserVipPrivilegeComparison::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipPrivilegeComparison.inheritAttrs, inject = GenPagesUserVipPrivilegeComparison.inject, props = GenPagesUserVipPrivilegeComparison.props, propsNeedCastKeys = GenPagesUserVipPrivilegeComparison.propsNeedCastKeys, emits = GenPagesUserVipPrivilegeComparison.emits, components = GenPagesUserVipPrivilegeComparison.components, styles = GenPagesUserVipPrivilegeComparison.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipPrivilegeComparison.setup(props as GenPagesUserVipPrivilegeComparison)
+    })
+}, fun(instance, renderer): GenPagesUserVipPrivilegeComparison {
+    return GenPagesUserVipPrivilegeComparison(instance, renderer)
+})
+
+val GenPagesUserVipOrderIndexClass = CreateVueComponent(GenPagesUserVipOrderIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderIndex.inheritAttrs, inject = GenPagesUserVipOrderIndex.inject, props = GenPagesUserVipOrderIndex.props, propsNeedCastKeys = GenPagesUserVipOrderIndex.propsNeedCastKeys, emits = GenPagesUserVipOrderIndex.emits, components = GenPagesUserVipOrderIndex.components, styles = GenPagesUserVipOrderIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderIndex.setup(props as GenPagesUserVipOrderIndex)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderIndex {
+    return GenPagesUserVipOrderIndex(instance, renderer)
+})
+
+val GenPagesUserVipOrderDetailClass = CreateVueComponent(GenPagesUserVipOrderDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderDetail.inheritAttrs, inject = GenPagesUserVipOrderDetail.inject, props = GenPagesUserVipOrderDetail.props, propsNeedCastKeys = GenPagesUserVipOrderDetail.propsNeedCastKeys, emits = GenPagesUserVipOrderDetail.emits, components = GenPagesUserVipOrderDetail.components, styles = GenPagesUserVipOrderDetail.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderDetail.setup(props as GenPagesUserVipOrderDetail)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderDetail {
+    return GenPagesUserVipOrderDetail(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -142,6 +167,10 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+    // issue 9: membership pages
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/index", component = GenPagesUserVipOrderIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订阅记录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/detail", component = GenPagesUserVipOrderDetailClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订单详情")))
 }
 
 fun defineAppConfig() {
