@@ -98,6 +98,15 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
+// issue 8: ux-modal, the settings, profile, account, feedback, help and document pages
+val GenUniModulesUxFrameComponentsUxModalUxModalClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxModalUxModal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxModalUxModal.name, inheritAttrs = GenUniModulesUxFrameComponentsUxModalUxModal.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxModalUxModal.inject, props = GenUniModulesUxFrameComponentsUxModalUxModal.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxModalUxModal.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxModalUxModal.emits, components = GenUniModulesUxFrameComponentsUxModalUxModal.components, styles = GenUniModulesUxFrameComponentsUxModalUxModal.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxModalUxModal.setup(props as GenUniModulesUxFrameComponentsUxModalUxModal)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxModalUxModal {
+    return GenUniModulesUxFrameComponentsUxModalUxModal(instance)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
