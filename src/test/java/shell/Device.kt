@@ -131,6 +131,7 @@ class Device(val server: ApiServer) {
         }
         if (el.tag == "checkbox" || el.tag == "switch") parts.add("checked=" + (el.value("checked") == true))
         if (el.tag == "image") el.value("src")?.let { parts.add("src=$it") }
+        if (el.tag == "native-view") (el.getAndroidView() as? android.webkit.WebView)?.url?.let { parts.add("url=$it") }
         return parts.joinToString(" ")
     }
 

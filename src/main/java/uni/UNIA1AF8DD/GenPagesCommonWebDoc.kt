@@ -26,7 +26,7 @@ open class GenPagesCommonWebDoc(
 ) : Page(__ins, __renderer) {
   companion object {
     val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
-      _nCS(_uA())
+      _nCS(_uA<Any>())
        }
     var inheritAttrs = true
     var inject: Map<String, Map<String, Any?>> = _uM()

@@ -107,6 +107,22 @@ val GenUniModulesUxFrameComponentsUxModalUxModalClass = CreateVueComponent(GenUn
     return GenUniModulesUxFrameComponentsUxModalUxModal(instance)
 })
 
+val GenPagesCommonWebviewClass = CreateVueComponent(GenPagesCommonWebview::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonWebview.inheritAttrs, inject = GenPagesCommonWebview.inject, props = GenPagesCommonWebview.props, propsNeedCastKeys = GenPagesCommonWebview.propsNeedCastKeys, emits = GenPagesCommonWebview.emits, components = GenPagesCommonWebview.components, styles = GenPagesCommonWebview.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonWebview.setup(props as GenPagesCommonWebview)
+    })
+}, fun(instance, renderer): GenPagesCommonWebview {
+    return GenPagesCommonWebview(instance, renderer)
+})
+
+val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonWebDoc.inheritAttrs, inject = GenPagesCommonWebDoc.inject, props = GenPagesCommonWebDoc.props, propsNeedCastKeys = GenPagesCommonWebDoc.propsNeedCastKeys, emits = GenPagesCommonWebDoc.emits, components = GenPagesCommonWebDoc.components, styles = GenPagesCommonWebDoc.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonWebDoc.setup(props as GenPagesCommonWebDoc)
+    })
+}, fun(instance, renderer): GenPagesCommonWebDoc {
+    return GenPagesCommonWebDoc(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -151,6 +167,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+    // issue 8: documents, settings, profile, account, feedback, help
+    __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
 }
 
 fun defineAppConfig() {

@@ -30,11 +30,12 @@ object Host {
     var uniApp: io.dcloud.uniapp.framework.UniAppImpl? = null
     val watchers = mutableListOf<Watcher>()
     /** Built-in elements that are components of their own (web-view, video, camera). */
-    val builtinComponents = HashMap<String, Any>()
+    val builtinComponents = HashMap<String, Any>().also { registerBuiltins(it) }
     /** Errors thrown by app code in handlers, renders and callbacks (shown by the shell, checked by tests). */
     val errors = mutableListOf<Throwable>()
     private var uid = 0
     private val pendingMounted = mutableListOf<ComponentInternalInstance>()
+    private val pendingNativeViews = mutableListOf<HostElement>()
     private var flushing = false
     private var flushAgain = false
 
@@ -272,7 +273,7 @@ object Host {
 
     private fun element(tag: String, props: Map<String, Any?>?, children: Any?, ctx: RenderCtx, path: String, parent: HostElement?): HostElement {
         val key = "$path<$tag>"
-        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins)
+        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins).also { if (tag == "native-view") pendingNativeViews.add(it) }
         ctx.elements[key] = el
         el.parent = parent
         el.attrs = Map<String, Any?>().also { m -> props?.forEach { (k, x) -> m[k] = x } }
@@ -312,6 +313,11 @@ object Host {
     fun flushMounted() = runMounted()
 
     private fun runMounted() {
+        // a native-view element that is new hands itself to its init listener first
+        while (pendingNativeViews.isNotEmpty()) {
+            val el = pendingNativeViews.removeAt(0)
+            withInstance(el.owner) { guard("native-view init") { invokeHandler(el.listener("init"), listOf(io.dcloud.uniapp.runtime.UniNativeViewInitEvent("init", el, io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail(el)))) } }
+        }
         while (pendingMounted.isNotEmpty()) {
             val list = pendingMounted.toList().reversed()
             pendingMounted.clear()

@@ -13,7 +13,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 
-class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniElement {
+class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniElement, io.dcloud.uniapp.runtime.UniNativeViewElement {
     /** Attributes and listeners as the template gave them (keys as written). */
     var attrs: Map<String, Any?> = Map()
     var text: String? = null
@@ -37,7 +37,11 @@ class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniE
     override fun setAttribute(name: String, value: String) { userValues[name] = value }
     override fun getOffsetWidth(): Number = 0
     override fun getUniPage(): UniPage = owner?.pageRoot?.let { Pages.recordOf(it)?.uniPage } ?: UniPage("")
-    override fun getAndroidView(): android.view.View? = null
+    /** The Android view a native-view component bound to this element. */
+    private var boundView: android.view.View? = null
+    override fun getAndroidView(): android.view.View? = boundView
+    override val androidActivity: android.app.Activity? get() = io.dcloud.uts.UTSAndroid.getUniActivity()
+    override fun bindAndroidView(view: android.view.View) { boundView = view }
 
     fun listener(event: String): Any? = attrs["on" + event.replaceFirstChar { it.uppercase() }]
     val hasListeners: Boolean get() = attrs.keys.any { it.length > 2 && it.startsWith("on") && it[2].isUpperCase() }
