@@ -77,8 +77,8 @@ class MembershipTest : AppHarness() {
 
     private fun all(nodes: List<HostElement>): List<HostElement> = nodes.flatMap { listOf(it) + all(it.childNodes) }
 
-    @Test
-    fun buyingAfterTheAgreementCreatesAnUnpaidOrderAndTheWeixinWayOffersTheMiniProgram() {
+    /** A start after the privacy consent registers with WeChat (not installed here), then the centre opens. */
+    private fun openVipCentreRegistered() {
         weixinInfo.registed = false
         startAgreed()
         device.stop()
@@ -87,6 +87,11 @@ class MembershipTest : AppHarness() {
         logIn("13800000001")
         tap("我的")
         tap("观赛会员至2099-12-31")
+    }
+
+    @Test
+    fun buyingAfterTheAgreementCreatesAnUnpaidOrderAndTheWeixinWayOffersTheMiniProgram() {
+        openVipCentreRegistered()
         tap("12个月")
         tap("立即订阅")
         assertShows("继续订阅表明您已经仔细阅读并同意", "同意协议并继续")
@@ -103,12 +108,16 @@ class MembershipTest : AppHarness() {
         assertEquals("App端微信支付暂未开通，您可以使用支付宝支付，或跳转至微信小程序完成订阅，感谢支持！", Prompt.modal!!.content)
         device.exec("modal ok")
         assertEquals("uninstall weixin", toasts().last())
+    }
 
+    @Test
+    fun customerServiceOpensFromTheCentreAndTheComparison() {
+        openVipCentreRegistered()
         tap("客服")
-        assertEquals(listOf("uninstall weixin", "uninstall weixin"), toasts().takeLast(2))
+        assertEquals(listOf("uninstall weixin"), toasts().takeLast(1))
         tap("会员权益对比")
         tap("客服")
-        assertEquals(3, toasts().takeLast(3).count { it == "uninstall weixin" })
+        assertEquals(listOf("uninstall weixin", "uninstall weixin"), toasts().takeLast(2))
     }
 
     @Test
