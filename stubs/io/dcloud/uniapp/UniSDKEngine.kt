@@ -1,15 +1,19 @@
-// Stand-in for the framework's SDK engine: the native element classes registered for a tag, which
-// the host makes for that tag instead of its plain element.
+// Stand-in for the framework's engine registry (io.dcloud.uniapp.UniSDKEngine): modules register the
+// component and element classes of their native element tags; the host keeps them by tag and makes
+// the registered element class for that tag instead of its plain element.
 package io.dcloud.uniapp
 
 import io.dcloud.uniapp.host.HostElement
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 
 object UniSDKEngine {
-    private val elements = HashMap<String, Class<*>>()
+    val uniComponents = HashMap<String, Pair<Class<*>, Class<*>>>()
 
-    fun registerUniComponent(tag: String, component: Class<*>, element: Class<*>) { elements[tag] = element }
+    fun registerUniComponent(name: String, componentClass: Class<*>, elementClass: Class<*>) {
+        uniComponents[name] = Pair(componentClass, elementClass)
+    }
 
     fun newElement(tag: String, owner: ComponentInternalInstance?): HostElement? =
-        elements[tag]?.getConstructor(String::class.java, ComponentInternalInstance::class.java)?.newInstance(tag, owner) as HostElement?
+        uniComponents[tag]?.second?.takeIf { HostElement::class.java.isAssignableFrom(it) }
+            ?.getConstructor(String::class.java, ComponentInternalInstance::class.java)?.newInstance(tag, owner) as HostElement?
 }

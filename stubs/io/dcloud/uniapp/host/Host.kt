@@ -30,7 +30,7 @@ object Host {
     var uniApp: io.dcloud.uniapp.framework.UniAppImpl? = null
     val watchers = mutableListOf<Watcher>()
     /** Built-in elements that are components of their own (web-view, video, camera). */
-    val builtinComponents = HashMap<String, Any>()
+    val builtinComponents = HashMap<String, Any>().also { registerBuiltins(it) }
     /** Errors thrown by app code in handlers, renders and callbacks (shown by the shell, checked by tests). */
     val errors = mutableListOf<Throwable>()
     private var uid = 0
@@ -41,7 +41,6 @@ object Host {
 
     init {
         HostHooks.afterTask = { flush() }
-        BuiltinElements.registerAll(builtinComponents)
     }
 
     fun nextUid(): Int = ++uid
