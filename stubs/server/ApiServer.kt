@@ -6,6 +6,8 @@
 // wrapped in "params":{...} is unwrapped). Session token in the header `token`.
 // Answer: HTTP 200, {"code": 1 ok | 0 refused | 401 not logged in, "msg", "time": "<epoch s>", "data"}.
 // Uploads: multipart POST /upload (fields `file`, `dir`) -> data = stored path; GET of that path serves the bytes.
+// Started with a store file (the device shell's target/server-store.json), the store is read from it and
+// written back after each request, so issued tokens and changes outlive a restart; uploads are not kept.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -15,9 +17,11 @@ import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.io.File
+import uts.sdk.modules.DCloudUniVerify.Carrier
 import java.security.SecureRandom
 
-class ApiServer private constructor(private val http: HttpServer, private val store: Store) {
+class ApiServer private constructor(private val http: HttpServer, private val store: Store, private val storeFile: File?) {
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
@@ -33,15 +37,28 @@ class ApiServer private constructor(private val http: HttpServer, private val st
     private fun log(line: String) = synchronized(log) { log += line }
 
     companion object {
-        fun start(port: Int = 0): ApiServer {
+        /** With a storeFile the store is read from it when it exists and written to it after each request. */
+        fun start(port: Int = 0, storeFile: File? = null): ApiServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val server = ApiServer(http, Store.fromSeed())
+            val store = Store.fromSeed()
+            if (storeFile != null && storeFile.exists()) store.load(storeFile)
+            publishedVersion(store.appVersion)
+            val server = ApiServer(http, store, storeFile)
             http.createContext("/") { server.handle(it) }
             http.start()
             return server
         }
 
         private val MOBILE = Regex("^1[3-9]\\d{9}$")
+
+        // issue 11: the release the server offers, set by the JVM system properties `server.app.version`
+        // (its version name; the code is its digits, as the app's own "1.9.9" is 199) and
+        // `server.app.mandatory` (true: the update must be installed); unset, the seed's release.
+        fun publishedVersion(latest: JSONObject) {
+            val name = System.getProperty("server.app.version")?.trim()?.takeIf { it.isNotEmpty() } ?: return
+            latest.put("version_name", name).put("version_code", name.filter { it.isDigit() }.toInt())
+                .put("mandatory", if (System.getProperty("server.app.mandatory") == "true") 1 else 0)
+        }
     }
 
     private fun handle(ex: HttpExchange) {
@@ -51,8 +68,11 @@ class ApiServer private constructor(private val http: HttpServer, private val st
             when {
                 ex.requestMethod == "GET" && stored != null -> send(ex, 200, stored.second, stored.first)
                 path == "/upload" -> json(ex, 200, upload(ex))
+                // issue 11: the package of the latest release
+                ex.requestMethod == "GET" && path == store.appVersion.optString("apk_url") ->
+                    send(ex, 200, "application/vnd.android.package-archive", releasePackage(store.appVersion))
                 else -> {
-                    val answer = synchronized(store) { api(path, params(ex), ex.requestHeaders.getFirst("token")) }
+                    val answer = synchronized(store) { api(path, params(ex), ex.requestHeaders.getFirst("token")).also { storeFile?.let(store::save) } }
                     if (answer == null) json(ex, 404, envelope(0, "接口不存在", null)) else json(ex, 200, answer)
                 }
             }
@@ -121,7 +141,21 @@ class ApiServer private constructor(private val http: HttpServer, private val st
             "/app/checkVersion" -> {
                 val latest = store.appVersion
                 val update = latest.optInt("version_code") > (int(p, "version_code") ?: 0)
-                ok(JSONObject(latest.toString()).put("update", update).put("type", "apk"))
+                val answer = JSONObject(latest.toString()).put("update", update).put("type", "apk")
+                ok(answer.put("apk_url", baseUrl + latest.optString("apk_url")))
+            }
+
+            // issue 11: one-tap login: the carrier's access token is exchanged for its mobile's session
+            // (the mobile registers on its first login), answered as A6 answers
+            "/login/univerifyLogin" -> {
+                val mobile = Carrier.exchange(str(p, "access_token"))
+                if (mobile == null) refuse("一键登录失败，请使用其他方式登录") else {
+                    val user = store.userByMobile(mobile) ?: store.register(mobile).also {
+                        log("user ${it.id} (uid ${it.uid}) registered for $mobile")
+                    }
+                    val newToken = store.newToken(user.id)
+                    ok(JSONObject().put("token", newToken).put("user", store.userJson(user, newToken, now)))
+                }
             }
 
             else -> null
@@ -170,6 +204,10 @@ class ApiServer private constructor(private val http: HttpServer, private val st
         log("upload of ${bytes.size} bytes stored at $path")
         return ok(path)
     }
+
+    // issue 11: the release package: its size (seed `apk_size`, bytes) of bytes made from its version
+    private fun releasePackage(latest: JSONObject): ByteArray =
+        ByteArray(latest.optInt("apk_size", 2 * 1024 * 1024)).also { java.util.Random(latest.optLong("version_code")).nextBytes(it) }
 
     // ---- plumbing ----
     private fun envelope(code: Int, msg: String, data: Any?): JSONObject = JSONObject()

@@ -5,9 +5,15 @@ package server
 
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.File
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.reflect.KClass
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KVisibility
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
 
 class Store(seed: JSONObject) {
     class User(val id: Int, var uid: String, var nickname: String, var avatar: String, var bio: String,
@@ -124,6 +130,63 @@ class Store(seed: JSONObject) {
             .put("home_team_id", m.homeTeamId).put("guest_team_id", m.guestTeamId).put("stage", m.stage).put("place", m.place)
             .put("team", JSONObject().put("h", side(m.homeTeamId)).put("g", side(m.guestTeamId)))
             .put("game", JSONObject().put("id", m.gameId).put("name", g?.name ?: "").put("user", brief(g?.let { user(it.userId) })))
+    }
+
+    // ---- issue 11: persistence. The whole store to one JSON file and back: every table (a `val` list of
+    // rows, or a map of rows or plain values) is saved by the names of its row class's primary-constructor
+    // parameters, which must be plain values (Int, Long, Double, String, Boolean, nullable or not). ----
+    fun save(file: File) {
+        val o = JSONObject()
+        tables().forEach { (name, table) ->
+            o.put(name, when (table) {
+                is MutableList<*> -> JSONArray(table.map(::rowJson))
+                else -> JSONObject().also { m -> (table as MutableMap<*, *>).forEach { (k, v) -> m.put(k.toString(), rowJson(v)) } }
+            })
+        }
+        file.parentFile?.mkdirs()
+        file.writeText(o.toString(1))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun load(file: File) {
+        val saved = JSONObject(file.readText())
+        val props = Store::class.memberProperties.associateBy { it.name }
+        tables().forEach { (name, table) ->
+            val rows = saved.opt(name) ?: return@forEach
+            val types = props.getValue(name).returnType.arguments.map { it.type!!.classifier as KClass<*> }
+            when (table) {
+                is MutableList<*> -> (table as MutableList<Any?>).apply { clear(); val a = rows as JSONArray; for (i in 0 until a.length()) add(row(types[0], a.get(i))) }
+                else -> (table as MutableMap<Any?, Any?>).apply { clear(); (rows as JSONObject).let { m -> m.keys().forEach { k -> put(value(types[0], k), row(types[1], m.get(k))) } } }
+            }
+        }
+    }
+
+    private fun tables(): List<Pair<String, Any>> = Store::class.memberProperties
+        .filter { it.visibility == KVisibility.PUBLIC && it !is KMutableProperty1<*, *> }
+        .mapNotNull { p -> p.get(this).takeIf { it is MutableList<*> || it is MutableMap<*, *> }?.let { p.name to it } }
+
+    private fun rowJson(row: Any?): Any = when (row) {
+        null -> JSONObject.NULL
+        is Number, is String, is Boolean -> row
+        else -> JSONObject().also { o ->
+            val props = row::class.memberProperties.associateBy { it.name }
+            row::class.primaryConstructor!!.parameters.forEach { o.put(it.name!!, props.getValue(it.name!!).getter.call(row) ?: JSONObject.NULL) }
+        }
+    }
+
+    private fun row(type: KClass<*>, v: Any?): Any? = if (v !is JSONObject) value(type, v) else {
+        val ctor = type.primaryConstructor!!
+        ctor.callBy(ctor.parameters.associateWith { value(it.type.classifier as KClass<*>, v.opt(it.name!!)) })
+    }
+
+    private fun value(type: KClass<*>, v: Any?): Any? = when {
+        v == null || v == JSONObject.NULL -> null
+        type == Int::class -> (v as? Number)?.toInt() ?: v.toString().toInt()
+        type == Long::class -> (v as? Number)?.toLong() ?: v.toString().toLong()
+        type == Double::class -> (v as? Number)?.toDouble() ?: v.toString().toDouble()
+        type == Boolean::class -> v == true || v == "true"
+        type == String::class -> v.toString()
+        else -> v
     }
 
     companion object {

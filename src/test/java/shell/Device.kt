@@ -99,6 +99,14 @@ class Device(val server: ApiServer) {
         }
         Prompt.preview?.let { sb.append("-- image preview (back closes it): ").append(it.getOrNull(Prompt.previewIndex) ?: "").append("\n") }
         Prompt.toast?.let { sb.append("-- toast: ").append(it.title).append("\n") }
+        // issue 11: the notifications the app shows (tap X with their title taps them)
+        notifications().forEach { n ->
+            val e = n.notification.extras
+            sb.append("-- notification: ").append(e.getCharSequence(android.app.Notification.EXTRA_TITLE) ?: "")
+                .append(" | ").append(e.getCharSequence(android.app.Notification.EXTRA_TEXT) ?: "")
+            if (e.getInt(android.app.Notification.EXTRA_PROGRESS_MAX) > 0) sb.append(" [").append(e.getInt(android.app.Notification.EXTRA_PROGRESS)).append("%]")
+            sb.append("\n")
+        }
         Prompt.loading?.let { sb.append("-- loading: ").append(it).append("\n") }
         Prompt.modal?.let { m ->
             sb.append("-- modal: ").append(m.title ?: "").append(" | ").append(m.content ?: "")
@@ -131,6 +139,7 @@ class Device(val server: ApiServer) {
         }
         if (el.tag == "checkbox" || el.tag == "switch") parts.add("checked=" + (el.value("checked") == true))
         if (el.tag == "image") el.value("src")?.let { parts.add("src=$it") }
+        if (el.tag == "progress") parts.add("percent=" + (el.value("percent") ?: 0))
         return parts.joinToString(" ")
     }
 
@@ -196,7 +205,20 @@ class Device(val server: ApiServer) {
     fun tap(what: String): Boolean = press(what, "click")
     fun longpress(what: String): Boolean = press(what, "longpress")
 
+    private fun notifications() = (RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).activeNotifications.toList()
+
+    /** The activities the app started since last asked (an install, a share chooser, a link). */
+    fun startedActivities(): List<String> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        return generateSequence { app.nextStartedActivity }.map { i ->
+            val inner = i.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)
+            listOfNotNull(i.action, i.dataString, i.type, inner?.let { "[" + listOfNotNull(it.action, it.type, it.getStringExtra(android.content.Intent.EXTRA_TEXT), it.extras?.let { e -> e.get(android.content.Intent.EXTRA_STREAM) }?.toString()).joinToString(" ") + "]" }).joinToString(" ")
+        }.toList()
+    }
+
     private fun press(what: String, event: String): Boolean {
+        val n = notifications().firstOrNull { it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == what }
+        if (n != null && find(what) == null) { n.notification.contentIntent?.send(); settle(); return true }
         val t = find(what) ?: return false
         if (t is String && t.startsWith("tab:")) {
             io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions("/" + t.removePrefix("tab:")))
@@ -264,6 +286,7 @@ class Device(val server: ApiServer) {
         note?.let { extra.add(it) }
         NavigationLog.failures.forEach { extra.add("(navigation failed: $it)") }
         Host.errors.drop(before).forEach { extra.add("(app error: $it)") }
+        startedActivities().forEach { extra.add("(started: $it)") }
         return extra.joinToString("\n").ifEmpty { null }
     }
 }

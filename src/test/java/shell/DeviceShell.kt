@@ -1,6 +1,7 @@
 // The README's start command: boots Robolectric, starts the backend stand-in on 127.0.0.1 and the
 // app, prints the screen, then reads commands from standard input until end of input or `quit`.
-// Device storage is kept in target/device-storage.properties between runs (`mvn clean` resets it).
+// Device storage is kept in target/device-storage.properties between runs, and the backend's store in
+// target/server-store.json (`mvn clean` resets both).
 package shell
 
 import org.junit.Test
@@ -15,7 +16,9 @@ import java.util.Properties
 class DeviceShell {
     @Test
     fun run() {
-        val server = try { ApiServer.start(8686) } catch (e: Exception) { ApiServer.start(0) }
+        // the backend keeps its store (tokens, users, changes) beside the device storage, reset with it
+        val kept = File("target/server-store.json")
+        val server = try { ApiServer.start(8686, kept) } catch (e: Exception) { ApiServer.start(0, kept) }
         val device = Device(server)
         val saved = File("target/device-storage.properties")
         if (saved.exists()) {

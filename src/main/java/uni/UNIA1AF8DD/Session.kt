@@ -1,6 +1,9 @@
 package uni.UNIA1AF8DD
 
 import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.extapi.closeDialogPage
+import io.dcloud.uniapp.extapi.hideLoading
+import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.getUniverifyManager
 import io.dcloud.uniapp.extapi.openDialogPage
@@ -10,7 +13,11 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts._uO
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniVerify.UniVerifyFail
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginOptions
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginSuccess
 import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginOptions
 import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginSuccess
 
@@ -154,4 +161,37 @@ fun uniVerifyLogin(hideOtherLoginType: Boolean = false) {
     uniVerifyLoginInfo.hideOtherLoginType = hideOtherLoginType
     uniVerifyLoginInfo.showVerifyPage = true
     openDialogPage(OpenDialogPageOptions(url = "/pages/user/login/verifyLogin", animationType = "slide-in-bottom"))
+}
+
+/**
+ * Closes the one-tap login panel and clears its flags and the loading indicator.
+ */
+val closeUniVerifyLogin = fun() {
+    uniVerifyLoginInfo.showVerifyPage = false
+    uniVerifyLoginInfo.logging = false
+    hideLoading(null)
+    closeDialogPage(null)
+}
+
+/**
+ * The one-tap login of the panel: the carrier answers an access token for this device's number and
+ * the server exchanges it for that number's session (registering the number on its first login).
+ * Every path ends with the panel closed.
+ */
+fun customLogin() {
+    uniVerifyLoginInfo.uniVerifyManager!!.customLogin(UniVerifyManagerLoginOptions(success = fun(res: UniVerifyManagerLoginSuccess) {
+        uniVerifyLoginInfo.accessToken = res.accessToken
+        uniVerifyLoginInfo.openId = res.openId
+        apiRequest("/login/univerifyLogin", _uO("access_token" to res.accessToken, "openid" to res.openId)).then(fun(r: UTSJSONObject) {
+            val data = r.getJSON("data")!!
+            setUserToken(data.getString("token")!!)
+            setUserInfo(data.getJSON("user")!!)
+            closeUniVerifyLogin()
+        }).`catch`(fun() {
+            closeUniVerifyLogin()
+        })
+    }, fail = fun(err: UniVerifyFail) {
+        showToast(ShowToastOptions(title = err.errMsg, icon = "none"))
+        closeUniVerifyLogin()
+    }))
 }

@@ -98,6 +98,23 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
+// issue 11: the upgrade dialog and the one-tap login panel
+val GenPagesCommonUpgradeClass = CreateVueComponent(GenPagesCommonUpgrade::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonUpgrade.inheritAttrs, inject = GenPagesCommonUpgrade.inject, props = GenPagesCommonUpgrade.props, propsNeedCastKeys = GenPagesCommonUpgrade.propsNeedCastKeys, emits = GenPagesCommonUpgrade.emits, components = GenPagesCommonUpgrade.components, styles = GenPagesCommonUpgrade.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonUpgrade.setup(props as GenPagesCommonUpgrade)
+    })
+}, fun(instance, renderer): GenPagesCommonUpgrade {
+    return GenPagesCommonUpgrade(instance, renderer)
+})
+
+val GenPagesUserLoginVerifyLoginClass = CreateVueComponent(GenPagesUserLoginVerifyLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserLoginVerifyLogin.inheritAttrs, inject = GenPagesUserLoginVerifyLogin.inject, props = GenPagesUserLoginVerifyLogin.props, propsNeedCastKeys = GenPagesUserLoginVerifyLogin.propsNeedCastKeys, emits = GenPagesUserLoginVerifyLogin.emits, components = GenPagesUserLoginVerifyLogin.components, styles = GenPagesUserLoginVerifyLogin.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserLoginVerifyLogin.setup(props as GenPagesUserLoginVerifyLogin)
+    })
+}, fun(instance, renderer): GenPagesUserLoginVerifyLogin {
+    return GenPagesUserLoginVerifyLogin(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -142,6 +159,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+    // issue 11: the upgrade dialog and the one-tap login panel
+    __uniRoutes.push(UniPageRoute(path = "pages/common/upgrade", component = GenPagesCommonUpgradeClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/login/verifyLogin", component = GenPagesUserLoginVerifyLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
 }
 
 fun defineAppConfig() {

@@ -7,6 +7,11 @@ import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.host.Net
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSAndroid
+import uts.sdk.modules.DCloudUniNetwork.DownloadFileFailImpl
+import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
+import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
+import uts.sdk.modules.DCloudUniNetwork.DownloadTask
 import uts.sdk.modules.DCloudUniNetwork.RequestFailImpl
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -58,4 +63,33 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
         options.complete?.invoke(err)
     })
     return task
+}
+
+// issue 11: a download into the app's cache, with progress events; abort() fails it with "abort"
+val downloadFile: (options: DownloadFileOptions) -> DownloadTask = { options ->
+    val task = DownloadTask()
+    val headers = options.header?.toMap()?.mapValues { it.value?.toString() ?: "" } ?: emptyMap()
+    val dir = File(UTSAndroid.getAppContext()!!.cacheDir, "uni-download")
+    fun fail(message: String) {
+        val err = DownloadFileFailImpl(600009, "downloadFile:fail $message")
+        options.fail?.invoke(err)
+        options.complete?.invoke(err)
+    }
+    task.onAbort = { fail("abort") }
+    Net.run(task, {
+        Net.download(options.url, headers, dir, (options.timeout ?: 60000).toInt())
+    }, { (status, file) ->
+        if (file == null) {
+            val res = DownloadFileSuccess("", status)
+            options.success?.invoke(res)
+            options.complete?.invoke(res)
+        } else {
+            Net.pace(task, file.length()) {
+                val res = DownloadFileSuccess(file.absolutePath, status)
+                options.success?.invoke(res)
+                options.complete?.invoke(res)
+            }
+        }
+    }, { e -> fail(e.toString()) })
+    task
 }

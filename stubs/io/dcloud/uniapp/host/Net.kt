@@ -2,6 +2,8 @@
 // results posted to the main looper; `inFlight` counts the calls not yet handed back.
 package io.dcloud.uniapp.host
 
+import uts.sdk.modules.DCloudUniNetwork.DownloadTask
+import uts.sdk.modules.DCloudUniNetwork.OnProgressDownloadResult
 import uts.sdk.modules.DCloudUniNetwork.RequestTask
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -67,5 +69,37 @@ object Net {
         w("\r\n--$boundary--\r\n")
         c.outputStream.use { it.write(out.toByteArray()) }
         return read(c)
+    }
+
+    // issue 11: downloads. The bytes are fetched for real into `dir`; they reach the app at the
+    // device's pace, CHUNK bytes every STEP_MS of the device clock, so `wait` shows the progress.
+    const val CHUNK = 64 * 1024L
+    const val STEP_MS = 50L
+
+    fun download(url: String, headers: Map<String, String>, dir: File, timeout: Int): Pair<Int, File?> {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.connectTimeout = timeout; c.readTimeout = timeout
+        headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
+        val status = c.responseCode
+        if (status !in 200..299) return status to null
+        dir.mkdirs()
+        val file = File(dir, System.nanoTime().toString() + "-" + URL(url).path.substringAfterLast('/').ifEmpty { "download" })
+        c.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return status to file
+    }
+
+    fun pace(task: DownloadTask, total: Long, done: () -> Unit) {
+        var written = 0L
+        val step = object : Runnable {
+            override fun run() {
+                if (task.aborted) return
+                written = minOf(total, written + CHUNK)
+                val r = OnProgressDownloadResult(if (total == 0L) 100 else written * 100 / total, written, total)
+                task.progressListeners.toList().forEach { Host.guard("download progress") { it(r) } }
+                if (written < total) Host.mainHandler.postDelayed(this, STEP_MS) else Host.guard("download complete") { done() }
+                Host.flush()
+            }
+        }
+        Host.mainHandler.postDelayed(step, STEP_MS)
     }
 }

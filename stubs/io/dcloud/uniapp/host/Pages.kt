@@ -190,11 +190,10 @@ object Pages {
         list.forEach { (url, esc) -> openDialog(url, esc) }
     }
 
-    /** Closes the dialog page the caller belongs to, or else the top dialog of the top page. */
+    /** Closes the dialog page the caller belongs to (over whichever page), or else the top dialog of the top page. */
     fun closeDialog(caller: ComponentInternalInstance?) {
-        val host = top() ?: return
-        val own = caller?.pageRoot?.let { root -> host.dialogs.firstOrNull { it.ins === root } }
-        val d = own ?: host.dialogs.lastOrNull() ?: return
+        val own = caller?.pageRoot?.let { root -> (stack + tabPages.values).firstNotNullOfOrNull { p -> p.dialogs.firstOrNull { it.ins === root }?.let { p to it } } }
+        val (host, d) = own ?: top()?.let { p -> p.dialogs.lastOrNull()?.let { p to it } } ?: return
         host.dialogs.remove(d)
         hide(d)
         unload(d)

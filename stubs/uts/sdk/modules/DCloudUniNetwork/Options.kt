@@ -39,7 +39,30 @@ class UploadFileOptions(
 /** A request in flight; abort() drops its result. */
 open class RequestTask {
     @Volatile var aborted = false
-    fun abort() { aborted = true }
+    open fun abort() { aborted = true }
 }
 
 open class UploadTask : RequestTask()
+
+// issue 11: downloadFile
+class DownloadFileSuccess(val tempFilePath: String, val statusCode: Number)
+interface DownloadFileFail : IUniError
+class DownloadFileFailImpl(errCode: Number, errMsg: String) : UniError("uni-downloadFile", errCode, errMsg), DownloadFileFail
+class OnProgressDownloadResult(val progress: Number, val totalBytesWritten: Number, val totalBytesExpectedToWrite: Number)
+
+class DownloadFileOptions(
+    val url: String,
+    val header: UTSJSONObject? = null,
+    val timeout: Number? = null,
+    val success: ((res: DownloadFileSuccess) -> Unit)? = null,
+    val fail: ((err: DownloadFileFail) -> Unit)? = null,
+    val complete: ((res: Any) -> Unit)? = null,
+)
+
+/** A download in flight: progress events as the bytes arrive; abort() stops it and fails it. */
+open class DownloadTask : RequestTask() {
+    val progressListeners = mutableListOf<(result: OnProgressDownloadResult) -> Unit>()
+    var onAbort: (() -> Unit)? = null
+    fun onProgressUpdate(callback: (result: OnProgressDownloadResult) -> Unit) { progressListeners.add(callback) }
+    override fun abort() { if (!aborted) { super.abort(); onAbort?.invoke() } }
+}
