@@ -42,7 +42,6 @@ class ApiServer private constructor(private val http: HttpServer, private val st
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             val store = Store.fromSeed()
             if (storeFile != null && storeFile.exists()) store.load(storeFile)
-            publishedVersion(store.appVersion)
             val server = ApiServer(http, store, storeFile)
             http.createContext("/") { server.handle(it) }
             http.start()
@@ -54,9 +53,10 @@ class ApiServer private constructor(private val http: HttpServer, private val st
         // issue 11: the release the server offers, set by the JVM system properties `server.app.version`
         // (its version name; the code is its digits, as the app's own "1.9.9" is 199) and
         // `server.app.mandatory` (true: the update must be installed); unset, the seed's release.
-        fun publishedVersion(latest: JSONObject) {
-            val name = System.getProperty("server.app.version")?.trim()?.takeIf { it.isNotEmpty() } ?: return
-            latest.put("version_name", name).put("version_code", name.filter { it.isDigit() }.toInt())
+        fun published(seeded: JSONObject): JSONObject {
+            val latest = JSONObject(seeded.toString())
+            val name = System.getProperty("server.app.version")?.trim()?.takeIf { it.isNotEmpty() } ?: return latest
+            return latest.put("version_name", name).put("version_code", name.filter { it.isDigit() }.toInt())
                 .put("mandatory", if (System.getProperty("server.app.mandatory") == "true") 1 else 0)
         }
     }
@@ -70,7 +70,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 path == "/upload" -> json(ex, 200, upload(ex))
                 // issue 11: the package of the latest release
                 ex.requestMethod == "GET" && path == store.appVersion.optString("apk_url") ->
-                    send(ex, 200, "application/vnd.android.package-archive", releasePackage(store.appVersion))
+                    send(ex, 200, "application/vnd.android.package-archive", releasePackage(published(store.appVersion)))
                 else -> {
                     val answer = synchronized(store) { api(path, params(ex), ex.requestHeaders.getFirst("token")).also { storeFile?.let(store::save) } }
                     if (answer == null) json(ex, 404, envelope(0, "接口不存在", null)) else json(ex, 200, answer)
@@ -139,7 +139,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
 
             // the latest app version: an update when its code is above the caller's
             "/app/checkVersion" -> {
-                val latest = store.appVersion
+                val latest = published(store.appVersion)
                 val update = latest.optInt("version_code") > (int(p, "version_code") ?: 0)
                 val answer = JSONObject(latest.toString()).put("update", update).put("type", "apk")
                 ok(answer.put("apk_url", baseUrl + latest.optString("apk_url")))

@@ -35,6 +35,7 @@ class Device(val server: ApiServer) {
         System.setProperty("app.server.url", server.baseUrl)
         Prompt.reset()
         NavigationLog.failures.clear()
+        Providers.install()
         controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         settle()
         return this
