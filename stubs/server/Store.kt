@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty1
 import kotlin.reflect.KVisibility
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
@@ -39,6 +40,8 @@ class Store(seed: JSONObject) {
     val tokens = HashMap<String, Int>()         // session token -> user id
     val appVersion: JSONObject = seed.optJSONObject("app_version") ?: JSONObject()
     private val random = SecureRandom()
+    // issue 9: membership plans, privileges, creator memberships and orders
+    val membership = Membership(seed)
 
     init {
         rows(seed, "users") { users += User(it.getInt("id"), it.getString("uid"), it.getString("nickname"),
@@ -132,49 +135,57 @@ class Store(seed: JSONObject) {
             .put("game", JSONObject().put("id", m.gameId).put("name", g?.name ?: "").put("user", brief(g?.let { user(it.userId) })))
     }
 
-    // ---- issue 11: persistence. The whole store to one JSON file and back: every table (a `val` list of
-    // rows, or a map of rows or plain values) is saved by the names of its row class's primary-constructor
-    // parameters, which must be plain values (Int, Long, Double, String, Boolean, nullable or not). ----
+    // ---- issue 11: persistence. The whole store to one JSON file and back. Saved are its tables and those
+    // of its parts (a `val` whose class is in this package, e.g. membership): a table is a `val` list of
+    // rows or a map of rows, a row is a plain value, a JSONObject, or an object saved by the names of its
+    // primary-constructor parameters, which must be plain values (Int, Long, Double, String, Boolean,
+    // JSONObject; nullable or not). ----
     fun save(file: File) {
-        val o = JSONObject()
-        tables().forEach { (name, table) ->
-            o.put(name, when (table) {
-                is MutableList<*> -> JSONArray(table.map(::rowJson))
-                else -> JSONObject().also { m -> (table as MutableMap<*, *>).forEach { (k, v) -> m.put(k.toString(), rowJson(v)) } }
+        file.parentFile?.mkdirs()
+        file.writeText(snapshot(this).toString(1))
+    }
+
+    fun load(file: File) = restore(this, JSONObject(file.readText()))
+
+    private fun snapshot(part: Any): JSONObject = JSONObject().also { o ->
+        parts(part).forEach { (p, v) ->
+            o.put(p.name, when (v) {
+                is MutableList<*> -> JSONArray(v.map(::rowJson))
+                is MutableMap<*, *> -> JSONObject().also { m -> v.forEach { (k, x) -> m.put(k.toString(), rowJson(x)) } }
+                else -> snapshot(v)
             })
         }
-        file.parentFile?.mkdirs()
-        file.writeText(o.toString(1))
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun load(file: File) {
-        val saved = JSONObject(file.readText())
-        val props = Store::class.memberProperties.associateBy { it.name }
-        tables().forEach { (name, table) ->
-            val rows = saved.opt(name) ?: return@forEach
-            val types = props.getValue(name).returnType.arguments.map { it.type!!.classifier as KClass<*> }
-            when (table) {
-                is MutableList<*> -> (table as MutableList<Any?>).apply { clear(); val a = rows as JSONArray; for (i in 0 until a.length()) add(row(types[0], a.get(i))) }
-                else -> (table as MutableMap<Any?, Any?>).apply { clear(); (rows as JSONObject).let { m -> m.keys().forEach { k -> put(value(types[0], k), row(types[1], m.get(k))) } } }
-            }
+    private fun restore(part: Any, saved: JSONObject): Unit = parts(part).forEach { (p, v) ->
+        val rows = saved.opt(p.name) ?: return@forEach
+        val types = p.returnType.arguments.map { it.type!!.classifier as KClass<*> }
+        when (v) {
+            is MutableList<*> -> (v as MutableList<Any?>).apply { clear(); val a = rows as JSONArray; for (i in 0 until a.length()) add(row(types[0], a.get(i))) }
+            is MutableMap<*, *> -> (v as MutableMap<Any?, Any?>).apply { clear(); (rows as JSONObject).let { m -> m.keys().forEach { k -> put(value(types[0], k), row(types[1], m.get(k))) } } }
+            else -> restore(v, rows as JSONObject)
         }
     }
 
-    private fun tables(): List<Pair<String, Any>> = Store::class.memberProperties
+    /** The tables and parts of a part of the store. */
+    private fun parts(part: Any): List<Pair<KProperty1<Any, *>, Any>> = part::class.memberProperties
         .filter { it.visibility == KVisibility.PUBLIC && it !is KMutableProperty1<*, *> }
-        .mapNotNull { p -> p.get(this).takeIf { it is MutableList<*> || it is MutableMap<*, *> }?.let { p.name to it } }
+        .mapNotNull { p ->
+            @Suppress("UNCHECKED_CAST") val prop = p as KProperty1<Any, *>
+            prop.get(part)?.takeIf { it is MutableList<*> || it is MutableMap<*, *> || it.javaClass.packageName == Store::class.java.packageName }?.let { prop to it }
+        }
 
     private fun rowJson(row: Any?): Any = when (row) {
         null -> JSONObject.NULL
-        is Number, is String, is Boolean -> row
+        is Number, is String, is Boolean, is JSONObject -> row
         else -> JSONObject().also { o ->
             val props = row::class.memberProperties.associateBy { it.name }
             row::class.primaryConstructor!!.parameters.forEach { o.put(it.name!!, props.getValue(it.name!!).getter.call(row) ?: JSONObject.NULL) }
         }
     }
 
-    private fun row(type: KClass<*>, v: Any?): Any? = if (v !is JSONObject) value(type, v) else {
+    private fun row(type: KClass<*>, v: Any?): Any? = if (v !is JSONObject || type == JSONObject::class) value(type, v) else {
         val ctor = type.primaryConstructor!!
         ctor.callBy(ctor.parameters.associateWith { value(it.type.classifier as KClass<*>, v.opt(it.name!!)) })
     }

@@ -74,4 +74,16 @@ class ReleaseAndOneTapTest {
         server = ApiServer.start()
         assertNotEquals(1, call("/user/appinit", token = token).getInt("code"))
     }
+
+    @Test fun aSavedStoreKeepsTheTablesOfItsParts() {
+        val kept = File(Files.createTempDirectory("store").toFile(), "server-store.json")
+        val store = Store.fromSeed()
+        val order = store.membership.newOrder(3, store.membership.sku(1)!!, "alipay", 1_700_000_000_000)
+        store.membership.creatorVips[3] = JSONObject().put("vip_type", "pro").put("end_time", 1)
+        store.save(kept)
+        val again = Store.fromSeed().also { it.load(kept) }
+        assertEquals(order.number, again.membership.orders.last().number)
+        assertEquals("pro", again.membership.creatorVips[3]!!.getString("vip_type"))
+        assertEquals(store.users.size, again.users.size)
+    }
 }

@@ -98,6 +98,64 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
+// issue 8: ux-modal, the settings, profile, account, feedback, help and document pages
+val GenUniModulesUxFrameComponentsUxModalUxModalClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxModalUxModal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxModalUxModal.name, inheritAttrs = GenUniModulesUxFrameComponentsUxModalUxModal.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxModalUxModal.inject, props = GenUniModulesUxFrameComponentsUxModalUxModal.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxModalUxModal.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxModalUxModal.emits, components = GenUniModulesUxFrameComponentsUxModalUxModal.components, styles = GenUniModulesUxFrameComponentsUxModalUxModal.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxModalUxModal.setup(props as GenUniModulesUxFrameComponentsUxModalUxModal)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxModalUxModal {
+    return GenUniModulesUxFrameComponentsUxModalUxModal(instance)
+})
+
+val GenPagesCommonWebviewClass = CreateVueComponent(GenPagesCommonWebview::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonWebview.inheritAttrs, inject = GenPagesCommonWebview.inject, props = GenPagesCommonWebview.props, propsNeedCastKeys = GenPagesCommonWebview.propsNeedCastKeys, emits = GenPagesCommonWebview.emits, components = GenPagesCommonWebview.components, styles = GenPagesCommonWebview.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonWebview.setup(props as GenPagesCommonWebview)
+    })
+}, fun(instance, renderer): GenPagesCommonWebview {
+    return GenPagesCommonWebview(instance, renderer)
+})
+
+val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonWebDoc.inheritAttrs, inject = GenPagesCommonWebDoc.inject, props = GenPagesCommonWebDoc.props, propsNeedCastKeys = GenPagesCommonWebDoc.propsNeedCastKeys, emits = GenPagesCommonWebDoc.emits, components = GenPagesCommonWebDoc.components, styles = GenPagesCommonWebDoc.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonWebDoc.setup(props as GenPagesCommonWebDoc)
+    })
+}, fun(instance, renderer): GenPagesCommonWebDoc {
+    return GenPagesCommonWebDoc(instance, renderer)
+})
+
+// issue 9: membership pages
+val GenPagesUserVipIndexClass = CreateVueComponent(GenPagesUserVipIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipIndex.inheritAttrs, inject = GenPagesUserVipIndex.inject, props = GenPagesUserVipIndex.props, propsNeedCastKeys = GenPagesUserVipIndex.propsNeedCastKeys, emits = GenPagesUserVipIndex.emits, components = GenPagesUserVipIndex.components, styles = GenPagesUserVipIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipIndex.setup(props as GenPagesUserVipIndex)
+    })
+}, fun(instance, renderer): GenPagesUserVipIndex {
+    return GenPagesUserVipIndex(instance, renderer)
+})
+
+val GenPagesUserVipPrivilegeComparisonClass = CreateVueComponent(GenPagesUserVipPrivilegeComparison::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipPrivilegeComparison.inheritAttrs, inject = GenPagesUserVipPrivilegeComparison.inject, props = GenPagesUserVipPrivilegeComparison.props, propsNeedCastKeys = GenPagesUserVipPrivilegeComparison.propsNeedCastKeys, emits = GenPagesUserVipPrivilegeComparison.emits, components = GenPagesUserVipPrivilegeComparison.components, styles = GenPagesUserVipPrivilegeComparison.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipPrivilegeComparison.setup(props as GenPagesUserVipPrivilegeComparison)
+    })
+}, fun(instance, renderer): GenPagesUserVipPrivilegeComparison {
+    return GenPagesUserVipPrivilegeComparison(instance, renderer)
+})
+
+val GenPagesUserVipOrderIndexClass = CreateVueComponent(GenPagesUserVipOrderIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderIndex.inheritAttrs, inject = GenPagesUserVipOrderIndex.inject, props = GenPagesUserVipOrderIndex.props, propsNeedCastKeys = GenPagesUserVipOrderIndex.propsNeedCastKeys, emits = GenPagesUserVipOrderIndex.emits, components = GenPagesUserVipOrderIndex.components, styles = GenPagesUserVipOrderIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderIndex.setup(props as GenPagesUserVipOrderIndex)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderIndex {
+    return GenPagesUserVipOrderIndex(instance, renderer)
+})
+
+val GenPagesUserVipOrderDetailClass = CreateVueComponent(GenPagesUserVipOrderDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderDetail.inheritAttrs, inject = GenPagesUserVipOrderDetail.inject, props = GenPagesUserVipOrderDetail.props, propsNeedCastKeys = GenPagesUserVipOrderDetail.propsNeedCastKeys, emits = GenPagesUserVipOrderDetail.emits, components = GenPagesUserVipOrderDetail.components, styles = GenPagesUserVipOrderDetail.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderDetail.setup(props as GenPagesUserVipOrderDetail)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderDetail {
+    return GenPagesUserVipOrderDetail(instance, renderer)
+})
+
 // issue 11: the upgrade dialog and the one-tap login panel
 val GenPagesCommonUpgradeClass = CreateVueComponent(GenPagesCommonUpgrade::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonUpgrade.inheritAttrs, inject = GenPagesCommonUpgrade.inject, props = GenPagesCommonUpgrade.props, propsNeedCastKeys = GenPagesCommonUpgrade.propsNeedCastKeys, emits = GenPagesCommonUpgrade.emits, components = GenPagesCommonUpgrade.components, styles = GenPagesCommonUpgrade.styles, setup = fun(props: VueComponent): Any? {
@@ -159,6 +217,14 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+    // issue 8: documents, settings, profile, account, feedback, help
+    __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
+    // issue 9: membership pages
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/index", component = GenPagesUserVipIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员中心")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/index", component = GenPagesUserVipOrderIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订阅记录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/detail", component = GenPagesUserVipOrderDetailClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订单详情")))
     // issue 11: the upgrade dialog and the one-tap login panel
     __uniRoutes.push(UniPageRoute(path = "pages/common/upgrade", component = GenPagesCommonUpgradeClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/verifyLogin", component = GenPagesUserLoginVerifyLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
