@@ -214,7 +214,7 @@ class Device(val server: ApiServer) {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         return generateSequence { app.nextStartedActivity }.map { i ->
             val inner = i.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)
-            listOfNotNull(i.action, i.dataString, i.type, inner?.let { "[" + listOfNotNull(it.action, it.type, it.getStringExtra(android.content.Intent.EXTRA_TEXT), it.extras?.let { e -> e.get(android.content.Intent.EXTRA_STREAM) }?.toString()).joinToString(" ") + "]" }).joinToString(" ")
+            listOfNotNull(i.action ?: i.component?.className, i.dataString, i.type, inner?.let { "[" + listOfNotNull(it.action, it.type, it.getStringExtra(android.content.Intent.EXTRA_TEXT), it.extras?.let { e -> e.get(android.content.Intent.EXTRA_STREAM) }?.toString()).joinToString(" ") + "]" }).joinToString(" ")
         }.toList()
     }
 
