@@ -5,9 +5,16 @@ package server
 
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.File
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.reflect.KClass
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty1
+import kotlin.reflect.KVisibility
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
 
 class Store(seed: JSONObject) {
     class User(val id: Int, var uid: String, var nickname: String, var avatar: String, var bio: String,
@@ -126,6 +133,71 @@ class Store(seed: JSONObject) {
             .put("home_team_id", m.homeTeamId).put("guest_team_id", m.guestTeamId).put("stage", m.stage).put("place", m.place)
             .put("team", JSONObject().put("h", side(m.homeTeamId)).put("g", side(m.guestTeamId)))
             .put("game", JSONObject().put("id", m.gameId).put("name", g?.name ?: "").put("user", brief(g?.let { user(it.userId) })))
+    }
+
+    // ---- issue 11: persistence. The whole store to one JSON file and back. Saved are its tables and those
+    // of its parts (a `val` whose class is in this package, e.g. membership): a table is a `val` list of
+    // rows or a map of rows, a row is a plain value, a JSONObject, or an object saved by the names of its
+    // primary-constructor parameters, which must be plain values (Int, Long, Double, String, Boolean,
+    // JSONObject; nullable or not). ----
+    fun save(file: File) {
+        file.parentFile?.mkdirs()
+        file.writeText(snapshot(this).toString(1))
+    }
+
+    fun load(file: File) = restore(this, JSONObject(file.readText()))
+
+    private fun snapshot(part: Any): JSONObject = JSONObject().also { o ->
+        parts(part).forEach { (p, v) ->
+            o.put(p.name, when (v) {
+                is MutableList<*> -> JSONArray(v.map(::rowJson))
+                is MutableMap<*, *> -> JSONObject().also { m -> v.forEach { (k, x) -> m.put(k.toString(), rowJson(x)) } }
+                else -> snapshot(v)
+            })
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun restore(part: Any, saved: JSONObject): Unit = parts(part).forEach { (p, v) ->
+        val rows = saved.opt(p.name) ?: return@forEach
+        val types = p.returnType.arguments.map { it.type!!.classifier as KClass<*> }
+        when (v) {
+            is MutableList<*> -> (v as MutableList<Any?>).apply { clear(); val a = rows as JSONArray; for (i in 0 until a.length()) add(row(types[0], a.get(i))) }
+            is MutableMap<*, *> -> (v as MutableMap<Any?, Any?>).apply { clear(); (rows as JSONObject).let { m -> m.keys().forEach { k -> put(value(types[0], k), row(types[1], m.get(k))) } } }
+            else -> restore(v, rows as JSONObject)
+        }
+    }
+
+    /** The tables and parts of a part of the store. */
+    private fun parts(part: Any): List<Pair<KProperty1<Any, *>, Any>> = part::class.memberProperties
+        .filter { it.visibility == KVisibility.PUBLIC && it !is KMutableProperty1<*, *> }
+        .mapNotNull { p ->
+            @Suppress("UNCHECKED_CAST") val prop = p as KProperty1<Any, *>
+            prop.get(part)?.takeIf { it is MutableList<*> || it is MutableMap<*, *> || it.javaClass.packageName == Store::class.java.packageName }?.let { prop to it }
+        }
+
+    private fun rowJson(row: Any?): Any = when (row) {
+        null -> JSONObject.NULL
+        is Number, is String, is Boolean, is JSONObject -> row
+        else -> JSONObject().also { o ->
+            val props = row::class.memberProperties.associateBy { it.name }
+            row::class.primaryConstructor!!.parameters.forEach { o.put(it.name!!, props.getValue(it.name!!).getter.call(row) ?: JSONObject.NULL) }
+        }
+    }
+
+    private fun row(type: KClass<*>, v: Any?): Any? = if (v !is JSONObject || type == JSONObject::class) value(type, v) else {
+        val ctor = type.primaryConstructor!!
+        ctor.callBy(ctor.parameters.associateWith { value(it.type.classifier as KClass<*>, v.opt(it.name!!)) })
+    }
+
+    private fun value(type: KClass<*>, v: Any?): Any? = when {
+        v == null || v == JSONObject.NULL -> null
+        type == Int::class -> (v as? Number)?.toInt() ?: v.toString().toInt()
+        type == Long::class -> (v as? Number)?.toLong() ?: v.toString().toLong()
+        type == Double::class -> (v as? Number)?.toDouble() ?: v.toString().toDouble()
+        type == Boolean::class -> v == true || v == "true"
+        type == String::class -> v.toString()
+        else -> v
     }
 
     companion object {
