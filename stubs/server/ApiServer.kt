@@ -124,6 +124,52 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 ok(JSONObject(latest.toString()).put("update", update).put("type", "apk"))
             }
 
+            // ---- issue 7: browsing (schedule, favourites, contacts, follows, a user's games) ----
+            // A2 / A3 the schedule, 10 matches a page grouped by day: A2 from `date` (yyyy-MM-dd; "" = all) on,
+            // earliest first; A3 the days before `date` (none when ""), the nearest page first, each page in time order
+            "/match/matchs/appbeforematchs", "/match/matchs/appaftermatchs" -> {
+                val earlier = path.endsWith("appaftermatchs")
+                val from = str(p, "date").takeIf { it.isNotEmpty() }?.let { Store.epoch("$it 00:00") }
+                val rows = store.matches
+                    .filter { str(p, "sports").let { s -> s.isEmpty() || s == store.sports(it.gameId) } }
+                    .filter { if (earlier) from != null && it.startTime < from else from == null || it.startTime >= from }
+                    .sortedWith(compareBy({ it.startTime }, { it.id }))
+                ok(store.dayGroups(if (earlier) page(rows.reversed(), int(p, "page")).reversed() else page(rows, int(p, "page"))))
+            }
+
+            // A14 my favourites of one type, newest first; only matches are kept in the store
+            "/users/favorite/list" -> if (me == null) needLogin() else ok(page(store.favorites
+                .filter { it.userId == me.id && it.type == str(p, "type") }.reversed()
+                .mapNotNull { f -> if (f.type == "match") store.match(f.targetId) else null }, int(p, "page"))
+                .map { JSONObject().put("data", store.matchJson(it)) })
+
+            // A15 my fans or the users I follow, newest first
+            "/users/contact/list" -> when {
+                me == null -> needLogin()
+                str(p, "type") == "fans" -> ok(page(store.follows.filter { it.focusUserId == me.id }.reversed(), int(p, "page")).map { store.contactJson(it.userId, me) })
+                str(p, "type") == "focus" -> ok(page(store.follows.filter { it.userId == me.id }.reversed(), int(p, "page")).map { store.contactJson(it.focusUserId, me) })
+                else -> refuse("类型参数错误")
+            }
+
+            // A16 / A17 follow or stop following a user (from a user row or a game page)
+            "/users/focus/appfocususer", "/users/focus/appcancelfocususer" -> {
+                val target = int(p, "user_id")?.let(store::user)
+                when {
+                    me == null -> needLogin()
+                    target == null -> refuse("用户不存在")
+                    target.id == me.id -> refuse("不能关注自己")
+                    path == "/users/focus/appfocususer" -> ok(null).also { store.follow(me.id, target.id) }
+                    else -> ok(null).also { store.unfollow(me.id, target.id) }
+                }
+            }
+
+            // A19 a user's public games, all or of one sport, newest first
+            "/users/info/gameList" -> {
+                val sports = str(p, "sports")
+                ok(page(store.games.filter { it.userId == int(p, "user_id") && (sports == "all" || sports == store.sports(it.id)) }
+                    .sortedByDescending { it.id }, int(p, "page")).map(store::gameJson))
+            }
+
             else -> null
         }
     }

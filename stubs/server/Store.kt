@@ -126,6 +126,28 @@ class Store(seed: JSONObject) {
             .put("game", JSONObject().put("id", m.gameId).put("name", g?.name ?: "").put("user", brief(g?.let { user(it.userId) })))
     }
 
+    // ---- issue 7: browsing (schedule by day, favourites, contacts, follows, a user's games) ----
+    /** A game's sport, from the seed's optional "sports" (default basketball). */
+    private val gameSports = HashMap<Int, String>().also { m -> rows(seed, "games") { m[it.getInt("id")] = it.optString("sports", "basketball") } }
+    fun sports(gameId: Int) = gameSports[gameId] ?: "basketball"
+    fun match(id: Int) = matches.firstOrNull { it.id == id }
+
+    fun follow(userId: Int, focusUserId: Int) { if (!isFocus(userId, focusUserId)) follows += Follow(userId, focusUserId) }
+    fun unfollow(userId: Int, focusUserId: Int) { follows.removeAll { it.userId == userId && it.focusUserId == focusUserId } }
+
+    /** A15 row: the other user, whether the caller follows them, 1 when both follow each other. */
+    fun contactJson(other: Int, me: User): JSONObject = JSONObject().put("user", brief(user(other)))
+        .put("is_focus", isFocus(me.id, other)).put("is_friend", if (isFocus(me.id, other) && isFocus(other, me.id)) 1 else 0)
+
+    /** A2/A3: matches (in start order) grouped by their day, {date: local midnight in epoch s, matchs}. */
+    fun dayGroups(rows: List<Match>): List<JSONObject> = rows.groupBy { dayStart(it.startTime) }
+        .map { (day, ms) -> JSONObject().put("date", day).put("matchs", JSONArray(ms.map(::matchJson))) }
+
+    private fun dayStart(epochS: Long): Long = java.util.Calendar.getInstance().apply {
+        timeInMillis = epochS * 1000; set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+        set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis / 1000
+
     companion object {
         fun fromSeed(): Store {
             val text = Store::class.java.getResourceAsStream("/server/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }

@@ -98,6 +98,61 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
+// issue 7: browsing — user home page and games, contacts, favourites, tickets, search, video playback
+val GenPagesUserHomePageIndexClass = CreateVueComponent(GenPagesUserHomePageIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserHomePageIndex.inheritAttrs, inject = GenPagesUserHomePageIndex.inject, props = GenPagesUserHomePageIndex.props, propsNeedCastKeys = GenPagesUserHomePageIndex.propsNeedCastKeys, emits = GenPagesUserHomePageIndex.emits, components = GenPagesUserHomePageIndex.components, styles = GenPagesUserHomePageIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserHomePageIndex.setup(props as GenPagesUserHomePageIndex)
+    })
+}, fun(instance, renderer): GenPagesUserHomePageIndex {
+    return GenPagesUserHomePageIndex(instance, renderer)
+})
+
+val GenPagesUserHomePageGamesClass = CreateVueComponent(GenPagesUserHomePageGames::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserHomePageGames.inheritAttrs, inject = GenPagesUserHomePageGames.inject, props = GenPagesUserHomePageGames.props, propsNeedCastKeys = GenPagesUserHomePageGames.propsNeedCastKeys, emits = GenPagesUserHomePageGames.emits, components = GenPagesUserHomePageGames.components, styles = GenPagesUserHomePageGames.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserHomePageGames.setup(props as GenPagesUserHomePageGames)
+    })
+}, fun(instance, renderer): GenPagesUserHomePageGames {
+    return GenPagesUserHomePageGames(instance, renderer)
+})
+
+val GenPagesUserContactIndexClass = CreateVueComponent(GenPagesUserContactIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserContactIndex.inheritAttrs, inject = GenPagesUserContactIndex.inject, props = GenPagesUserContactIndex.props, propsNeedCastKeys = GenPagesUserContactIndex.propsNeedCastKeys, emits = GenPagesUserContactIndex.emits, components = GenPagesUserContactIndex.components, styles = GenPagesUserContactIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserContactIndex.setup(props as GenPagesUserContactIndex)
+    })
+}, fun(instance, renderer): GenPagesUserContactIndex {
+    return GenPagesUserContactIndex(instance, renderer)
+})
+
+val GenPagesUserCollectIndexClass = CreateVueComponent(GenPagesUserCollectIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserCollectIndex.inheritAttrs, inject = GenPagesUserCollectIndex.inject, props = GenPagesUserCollectIndex.props, propsNeedCastKeys = GenPagesUserCollectIndex.propsNeedCastKeys, emits = GenPagesUserCollectIndex.emits, components = GenPagesUserCollectIndex.components, styles = GenPagesUserCollectIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserCollectIndex.setup(props as GenPagesUserCollectIndex)
+    })
+}, fun(instance, renderer): GenPagesUserCollectIndex {
+    return GenPagesUserCollectIndex(instance, renderer)
+})
+
+val GenPagesUserTicketsIndexClass = CreateVueComponent(GenPagesUserTicketsIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserTicketsIndex.inheritAttrs, inject = GenPagesUserTicketsIndex.inject, props = GenPagesUserTicketsIndex.props, propsNeedCastKeys = GenPagesUserTicketsIndex.propsNeedCastKeys, emits = GenPagesUserTicketsIndex.emits, components = GenPagesUserTicketsIndex.components, styles = GenPagesUserTicketsIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserTicketsIndex.setup(props as GenPagesUserTicketsIndex)
+    })
+}, fun(instance, renderer): GenPagesUserTicketsIndex {
+    return GenPagesUserTicketsIndex(instance, renderer)
+})
+
+val GenPagesSearchCommonClass = CreateVueComponent(GenPagesSearchCommon::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchCommon.inheritAttrs, inject = GenPagesSearchCommon.inject, props = GenPagesSearchCommon.props, propsNeedCastKeys = GenPagesSearchCommon.propsNeedCastKeys, emits = GenPagesSearchCommon.emits, components = GenPagesSearchCommon.components, styles = GenPagesSearchCommon.styles)
+}, fun(instance, renderer): GenPagesSearchCommon {
+    return GenPagesSearchCommon(instance, renderer)
+})
+
+val GenPagesCreatorVideoPlaybackIndexClass = CreateVueComponent(GenPagesCreatorVideoPlaybackIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorVideoPlaybackIndex.inheritAttrs, inject = GenPagesCreatorVideoPlaybackIndex.inject, props = GenPagesCreatorVideoPlaybackIndex.props, propsNeedCastKeys = GenPagesCreatorVideoPlaybackIndex.propsNeedCastKeys, emits = GenPagesCreatorVideoPlaybackIndex.emits, components = GenPagesCreatorVideoPlaybackIndex.components, styles = GenPagesCreatorVideoPlaybackIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorVideoPlaybackIndex.setup(props as GenPagesCreatorVideoPlaybackIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorVideoPlaybackIndex {
+    return GenPagesCreatorVideoPlaybackIndex(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -142,6 +197,14 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+    // issue 7: browsing
+    __uniRoutes.push(UniPageRoute(path = "pages/user/homePage/index", component = GenPagesUserHomePageIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "主页")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/homePage/games", component = GenPagesUserHomePageGamesClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "TA的赛事")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/contact/index", component = GenPagesUserContactIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/collect/index", component = GenPagesUserCollectIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的收藏")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/tickets/index", component = GenPagesUserTicketsIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的门票")))
+    __uniRoutes.push(UniPageRoute(path = "pages/search/common", component = GenPagesSearchCommonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "搜索")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/videoPlayback/index", component = GenPagesCreatorVideoPlaybackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "比赛回放")))
 }
 
 fun defineAppConfig() {
