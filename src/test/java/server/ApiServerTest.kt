@@ -110,4 +110,33 @@ class ApiServerTest {
             for (i in 0 until rows.length()) assertEquals(status.toString(), rows.getJSONObject(i).get("status").toString())
         }
     }
+
+    // ---- issue 7: browsing (A2/A3 schedule, A16/A17 follows) ----
+    @Test fun scheduleGroupsByDayAndADaySplitByThePageEndsOneAndStartsTheNext() {
+        fun days(path: String, page: Int, date: String = "") = call(path,
+            JSONObject().put("page", page).put("date", date).put("sports", "basketball")).getJSONArray("data")
+        fun matchs(d: org.json.JSONArray) = (0 until d.length()).sumOf { d.getJSONObject(it).getJSONArray("matchs").length() }
+        val pages = (1..3).map { days("/match/matchs/appbeforematchs", it) }
+        assertEquals(listOf(10, 7, 0), pages.map(::matchs))
+        assertEquals(pages[0].getJSONObject(pages[0].length() - 1).getLong("date"), pages[1].getJSONObject(0).getLong("date"))
+        // from a date on (A2) and the days before it (A3), each in time order
+        val from = days("/match/matchs/appbeforematchs", 1, "2026-12-14")
+        val before = days("/match/matchs/appaftermatchs", 1, "2026-12-14")
+        assertEquals(listOf(9, 8), listOf(from, before).map(::matchs))
+        assertEquals(from.getJSONObject(0).getLong("date"), before.getJSONObject(before.length() - 1).getLong("date") + 86400)
+        assertEquals(0, days("/match/matchs/appaftermatchs", 1).length())
+    }
+
+    @Test fun aFollowIsStoredOnceCountedAndNeedsALogin() {
+        val token = login("13800000003", sendCode("13800000003")).getJSONObject("data").getString("token")
+        fun focus(path: String, userId: Int, t: String? = token) =
+            call("/users/focus/$path", JSONObject().put("focus_scene", 1).put("user_id", userId), t)
+        fun home() = call("/user/homepage", JSONObject().put("user_id", 1), token).getJSONObject("data")
+        assertEquals(401, focus("appfocususer", 1, null).getInt("code"))
+        assertEquals("不能关注自己", focus("appfocususer", 3).getString("msg"))
+        repeat(2) { assertEquals(1, focus("appcancelfocususer", 1).getInt("code")) }
+        assertEquals(listOf<Any>(2, false), home().let { listOf(it.getInt("fans_num"), it.getBoolean("is_focus")) })
+        repeat(2) { assertEquals(1, focus("appfocususer", 1).getInt("code")) }
+        assertEquals(listOf<Any>(3, true), home().let { listOf(it.getInt("fans_num"), it.getBoolean("is_focus")) })
+    }
 }
