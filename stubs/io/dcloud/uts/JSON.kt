@@ -17,7 +17,8 @@ import kotlin.reflect.typeOf
  * JS-style (2024.0 as 2024, NaN/Infinity as null), dates as ISO text.
  */
 object JSON {
-    fun parseObject(text: String): UTSJSONObject? = try { JsonReader(text).readDocument() as? UTSJSONObject } catch (e: Exception) { null }
+    /** Parses an object; like the platform's parser it also takes unquoted keys and single-quoted strings. */
+    fun parseObject(text: String?): UTSJSONObject? = if (text == null) null else try { JsonReader(text, true).readDocument() as? UTSJSONObject } catch (e: Exception) { null }
 
     fun parseArray(text: String): UTSArray<Any?>? {
         @Suppress("UNCHECKED_CAST")
@@ -189,8 +190,8 @@ object JSON {
     }
 }
 
-/** A strict JSON reader producing UTS values. */
-internal class JsonReader(private val s: String) {
+/** A JSON reader producing UTS values: strict, or lenient as parseObject needs. */
+internal class JsonReader(private val s: String, private val lenient: Boolean = false) {
     private var i = 0
 
     fun readDocument(): Any? {
@@ -219,6 +220,7 @@ internal class JsonReader(private val s: String) {
             '{' -> readObject()
             '[' -> readArray()
             '"' -> readString()
+            '\'' -> if (lenient) readString() else fail("unexpected token")
             't' -> expectWord("true", true)
             'f' -> expectWord("false", false)
             'n' -> expectWord("null", null)
@@ -233,8 +235,12 @@ internal class JsonReader(private val s: String) {
         if (i < s.length && s[i] == '}') { i++; return o }
         while (true) {
             skipWs()
-            if (i >= s.length || s[i] != '"') fail("expected key")
-            val k = readString()
+            val k = when {
+                i < s.length && s[i] == '"' -> readString()
+                lenient && i < s.length && s[i] == '\'' -> readString()
+                lenient && i < s.length && (s[i].isLetter() || s[i] == '_' || s[i] == '$') -> s.substring(i).takeWhile { it.isLetterOrDigit() || it == '_' || it == '$' }.also { i += it.length }
+                else -> fail("expected key")
+            }
             skipWs()
             if (i >= s.length || s[i] != ':') fail("expected ':'")
             i++
@@ -264,16 +270,17 @@ internal class JsonReader(private val s: String) {
 
     private fun readString(): String {
         val sb = StringBuilder()
-        i++
+        val quote = s[i++]
         while (true) {
             if (i >= s.length) fail("unterminated string")
             val c = s[i++]
             when {
-                c == '"' -> return sb.toString()
+                c == quote -> return sb.toString()
                 c == '\\' -> {
                     if (i >= s.length) fail("bad escape")
                     when (val e = s[i++]) {
                         '"' -> sb.append('"')
+                        '\'' -> sb.append('\'')
                         '\\' -> sb.append('\\')
                         '/' -> sb.append('/')
                         'b' -> sb.append('\b')

@@ -11,9 +11,9 @@ import io.dcloud.uts.UTSJSONObject
 val initDouyinSdk = fun(options: InitDouyinSdkOptions) {
     // Each callback turns the SDK's string result into a UTSJSONObject. If parseObject returns
     // null, the !! throws inside the SDK callback and neither success nor fail is called.
-    DouYinLive.initBroadcast(successCallBack = { result: String? ->
+    DouYinLive.initBroadcast(onSuccess = { result: String? ->
         options.success(JSON.parseObject(result)!!)
-    }, failCallBack = { result: String? ->
+    }, onFailure = { result: String? ->
         options.fail(JSON.parseObject(result)!!)
     })
 };
@@ -23,9 +23,9 @@ val initDouyinSdk = fun(options: InitDouyinSdkOptions) {
  * @param options 登录选项
  */
 val loginDouyin = fun(options: LoginDouyinOptions) {
-    DouYinLive.login(successCallBack = { result: String? ->
+    DouYinLive.login(onSuccess = { result: String? ->
         options.success(JSON.parseObject(result)!!)
-    }, failCallBack = { result: String? ->
+    }, onFailure = { result: String? ->
         options.fail(JSON.parseObject(result)!!)
     })
 };
@@ -35,9 +35,9 @@ val loginDouyin = fun(options: LoginDouyinOptions) {
  * @param options 获取账号信息选项
  */
 val getDouyinAccountInfo = fun(options: GetDouyinAccountInfoOptions) {
-    DouYinLive.getAccountInfo(successCallBack = { result: String? ->
+    DouYinLive.getAccountInfo(onSuccess = { result: String? ->
         options.success(JSON.parseObject(result)!!)
-    }, failCallBack = { result: String? ->
+    }, onFailure = { result: String? ->
         options.fail(JSON.parseObject(result)!!)
     })
 };
@@ -47,10 +47,10 @@ val getDouyinAccountInfo = fun(options: GetDouyinAccountInfoOptions) {
  * @param options 关闭直播选项
  */
 val turnOffLive = fun(options: TurnOffLiveOptions) {
-    // The room id goes through the SDK parameter named result. It is a String marked @JsonNotNull.
-    DouYinLive.turnOffLive(result = options.roomId, success = { result: String? ->
+    // The room id is a String marked @JsonNotNull.
+    DouYinLive.turnOffLive(roomId = options.roomId, onSuccess = { result: String? ->
         options.success(JSON.parseObject(result)!!)
-    }, fail = { result: String? ->
+    }, onFailure = { result: String? ->
         options.fail(JSON.parseObject(result)!!)
     })
 };
@@ -61,9 +61,9 @@ val turnOffLive = fun(options: TurnOffLiveOptions) {
  */
 val getRoomStatus = fun(options: GetRoomStatusOptions) {
     // The room id is passed the same way as in turnOffLive, and results are handled the same way.
-    DouYinLive.getRoomStatus(result = options.roomId, success = { result: String? ->
+    DouYinLive.getRoomStatus(roomId = options.roomId, onSuccess = { result: String? ->
         options.success(JSON.parseObject(result)!!)
-    }, fail = { result: String? ->
+    }, onFailure = { result: String? ->
         options.fail(JSON.parseObject(result)!!)
     })
 };
@@ -73,9 +73,9 @@ val getRoomStatus = fun(options: GetRoomStatusOptions) {
  * @param options 弹出创建框选项
  */
 val startBroadcastWithDialog = fun(options: StartBroadcastWithDialogOptions) {
-    DouYinLive.startBroadcastWithDialog(success = { result: String? ->
+    DouYinLive.startBroadcastWithDialog(onSuccess = { result: String? ->
         options.success(JSON.parseObject(result)!!)
-    }, fail = { result: String? ->
+    }, onFailure = { result: String? ->
         options.fail(JSON.parseObject(result)!!)
     })
 };
