@@ -235,6 +235,20 @@ class Device(val server: ApiServer) {
         settle()
     }
 
+    /**
+     * A message posted by the page in the web-view on screen whose page listens for messages, as
+     * that web page would post it (`uni.postMessage({data: JSON})`).
+     */
+    fun message(json: String): Boolean {
+        val data = io.dcloud.uts.JSON.parseObject(json) ?: return false
+        val view = walk(visibleRoots()).firstOrNull { it.tag == "native-view" && it.owner?.vnodeProps?.get("onMessage") != null } ?: return false
+        val detail = io.dcloud.uts.UTSJSONObject().also { it["data"] = io.dcloud.uts.UTSArray<Any?>().also { a -> a.add(data) } }
+        Host.guard("message") { Host.invokeHandler(view.listener("message"), listOf(io.dcloud.uniapp.runtime.UniNativeViewEvent("message", view, detail))) }
+        Host.flush()
+        settle()
+        return true
+    }
+
     /** Runs one command line; returns what to print besides the screen (or null for nothing). */
     fun exec(line: String): String? {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
@@ -256,6 +270,7 @@ class Device(val server: ApiServer) {
             }
             "sheet" -> { val ok = Prompt.answerSheet((arg.toIntOrNull() ?: 0) - 1); settle(); if (ok) null else "no action sheet is open" }
             "pick" -> { io.dcloud.uniapp.host.Media.nextPick = arg; "the next image chooser answers with $arg" }
+            "message" -> if (message(rest)) null else "no web-view here takes messages, or not a JSON object: $rest"
             "server" -> server.drainLog().joinToString("\n").ifEmpty { "(the server logged nothing)" }
             "show", "" -> null
             else -> "unknown command: ${words[0]}"
@@ -264,6 +279,8 @@ class Device(val server: ApiServer) {
         note?.let { extra.add(it) }
         NavigationLog.failures.forEach { extra.add("(navigation failed: $it)") }
         Host.errors.drop(before).forEach { extra.add("(app error: $it)") }
+        uts.sdk.modules.DCloudUniCreateWebviewContext.WebviewContext.log.forEach { (id, js) -> extra.add("(web-view $id ← $js)") }
+        uts.sdk.modules.DCloudUniCreateWebviewContext.WebviewContext.log.clear()
         return extra.joinToString("\n").ifEmpty { null }
     }
 }

@@ -58,15 +58,15 @@ open class GenPagesCreatorLiveStreamLive : Page {
                 state.key = options["key"]!!;
                 // Both SDK flags are reset on every load, so state left by an earlier visit to
                 // this page never carries over.
-                platformDouyinLiveInfo.downloadDouyinSdk = false;
-                platformDouyinLiveInfo.initDouyinSdk = false;
+                platformDouyinLiveInfo.isDownloadDouyinSdk = false;
+                platformDouyinLiveInfo.isInitDouyinSdk = false;
                 state.initPage = true;
                 // Only a stored boolean true turns the download flag on. A missing value, a false,
                 // or a value of any other type leaves it false.
                 val isDownloadDouyinSdkFromStorage = getStorageSync("is-download-douyin-sdk");
                 if (UTSAndroid.`typeof`(isDownloadDouyinSdkFromStorage) == "boolean") {
                     if (isDownloadDouyinSdkFromStorage as Boolean) {
-                        platformDouyinLiveInfo.downloadDouyinSdk = true;
+                        platformDouyinLiveInfo.isDownloadDouyinSdk = true;
                     }
                 }
             });

@@ -98,6 +98,39 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
+// issue 12: the live console pages
+val GenPagesCreatorLiveStreamLiveClass = CreateVueComponent(GenPagesCreatorLiveStreamLive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveStreamLive.inheritAttrs, inject = GenPagesCreatorLiveStreamLive.inject, props = GenPagesCreatorLiveStreamLive.props, propsNeedCastKeys = GenPagesCreatorLiveStreamLive.propsNeedCastKeys, emits = GenPagesCreatorLiveStreamLive.emits, components = GenPagesCreatorLiveStreamLive.components, styles = GenPagesCreatorLiveStreamLive.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveStreamLive.setup(props as GenPagesCreatorLiveStreamLive)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveStreamLive {
+    return GenPagesCreatorLiveStreamLive(instance, renderer)
+})
+
+val GenPagesCreatorLiveRemoteLiveClass = CreateVueComponent(GenPagesCreatorLiveRemoteLive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveRemoteLive.inheritAttrs, inject = GenPagesCreatorLiveRemoteLive.inject, props = GenPagesCreatorLiveRemoteLive.props, propsNeedCastKeys = GenPagesCreatorLiveRemoteLive.propsNeedCastKeys, emits = GenPagesCreatorLiveRemoteLive.emits, components = GenPagesCreatorLiveRemoteLive.components, styles = GenPagesCreatorLiveRemoteLive.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveRemoteLive.setup(props as GenPagesCreatorLiveRemoteLive)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveRemoteLive {
+    return GenPagesCreatorLiveRemoteLive(instance, renderer)
+})
+
+val GenPagesCreatorLiveRuiStreamerLiveClass = CreateVueComponent(GenPagesCreatorLiveRuiStreamerLive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveRuiStreamerLive.inheritAttrs, inject = GenPagesCreatorLiveRuiStreamerLive.inject, props = GenPagesCreatorLiveRuiStreamerLive.props, propsNeedCastKeys = GenPagesCreatorLiveRuiStreamerLive.propsNeedCastKeys, emits = GenPagesCreatorLiveRuiStreamerLive.emits, components = GenPagesCreatorLiveRuiStreamerLive.components, styles = GenPagesCreatorLiveRuiStreamerLive.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveRuiStreamerLive.setup(props as GenPagesCreatorLiveRuiStreamerLive)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveRuiStreamerLive {
+    return GenPagesCreatorLiveRuiStreamerLive(instance, renderer)
+})
+
+val GenPagesCreatorLiveBroadcastClass = CreateVueComponent(GenPagesCreatorLiveBroadcast::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveBroadcast.inheritAttrs, inject = GenPagesCreatorLiveBroadcast.inject, props = GenPagesCreatorLiveBroadcast.props, propsNeedCastKeys = GenPagesCreatorLiveBroadcast.propsNeedCastKeys, emits = GenPagesCreatorLiveBroadcast.emits, components = GenPagesCreatorLiveBroadcast.components, styles = GenPagesCreatorLiveBroadcast.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveBroadcast.setup(props as GenPagesCreatorLiveBroadcast)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveBroadcast {
+    return GenPagesCreatorLiveBroadcast(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -142,6 +175,11 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+    // issue 12: the live console pages
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/streamLive", component = GenPagesCreatorLiveStreamLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/remoteLive", component = GenPagesCreatorLiveRemoteLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/ruiStreamerLive", component = GenPagesCreatorLiveRuiStreamerLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/broadcast", component = GenPagesCreatorLiveBroadcastClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
 }
 
 fun defineAppConfig() {
