@@ -131,6 +131,8 @@ class Device(val server: ApiServer) {
         }
         if (el.tag == "checkbox" || el.tag == "switch") parts.add("checked=" + (el.value("checked") == true))
         if (el.tag == "image") el.value("src")?.let { parts.add("src=$it") }
+        if (el.tag == "native-view") (el.getAndroidView() as? android.webkit.WebView)?.url?.let { parts.add("url=$it") }
+        if (el.tag == "view") (el.getAndroidView() as? android.view.ViewGroup)?.takeIf { it.childCount > 0 }?.let { g -> parts.add("android=" + (0 until g.childCount).joinToString(",") { g.getChildAt(it).javaClass.simpleName }) }
         return parts.joinToString(" ")
     }
 

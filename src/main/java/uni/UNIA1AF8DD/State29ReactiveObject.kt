@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue._tRS
  * Reactive view of a State29. Properties delegate to __v_raw; the inherited fields are filled only
  * to satisfy the constructor.
  */
-open class State29ReactiveObject : State29, IUTSReactive<State29> {
+class State29ReactiveObject : State29, IUTSReactive<State29> {
     override var __v_raw: State29
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

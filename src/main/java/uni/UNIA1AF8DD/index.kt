@@ -98,6 +98,31 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
+// issue 8: ux-modal, the settings, profile, account, feedback, help and document pages
+val GenUniModulesUxFrameComponentsUxModalUxModalClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxModalUxModal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxModalUxModal.name, inheritAttrs = GenUniModulesUxFrameComponentsUxModalUxModal.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxModalUxModal.inject, props = GenUniModulesUxFrameComponentsUxModalUxModal.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxModalUxModal.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxModalUxModal.emits, components = GenUniModulesUxFrameComponentsUxModalUxModal.components, styles = GenUniModulesUxFrameComponentsUxModalUxModal.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxModalUxModal.setup(props as GenUniModulesUxFrameComponentsUxModalUxModal)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxModalUxModal {
+    return GenUniModulesUxFrameComponentsUxModalUxModal(instance)
+})
+
+val GenPagesCommonWebviewClass = CreateVueComponent(GenPagesCommonWebview::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonWebview.inheritAttrs, inject = GenPagesCommonWebview.inject, props = GenPagesCommonWebview.props, propsNeedCastKeys = GenPagesCommonWebview.propsNeedCastKeys, emits = GenPagesCommonWebview.emits, components = GenPagesCommonWebview.components, styles = GenPagesCommonWebview.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonWebview.setup(props as GenPagesCommonWebview)
+    })
+}, fun(instance, renderer): GenPagesCommonWebview {
+    return GenPagesCommonWebview(instance, renderer)
+})
+
+val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonWebDoc.inheritAttrs, inject = GenPagesCommonWebDoc.inject, props = GenPagesCommonWebDoc.props, propsNeedCastKeys = GenPagesCommonWebDoc.propsNeedCastKeys, emits = GenPagesCommonWebDoc.emits, components = GenPagesCommonWebDoc.components, styles = GenPagesCommonWebDoc.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonWebDoc.setup(props as GenPagesCommonWebDoc)
+    })
+}, fun(instance, renderer): GenPagesCommonWebDoc {
+    return GenPagesCommonWebDoc(instance, renderer)
+})
+
 // issue 12: the live console pages
 val GenPagesCreatorLiveStreamLiveClass = CreateVueComponent(GenPagesCreatorLiveStreamLive::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveStreamLive.inheritAttrs, inject = GenPagesCreatorLiveStreamLive.inject, props = GenPagesCreatorLiveStreamLive.props, propsNeedCastKeys = GenPagesCreatorLiveStreamLive.propsNeedCastKeys, emits = GenPagesCreatorLiveStreamLive.emits, components = GenPagesCreatorLiveStreamLive.components, styles = GenPagesCreatorLiveStreamLive.styles, setup = fun(props: VueComponent): Any? {
@@ -175,6 +200,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
+    // issue 8: documents, settings, profile, account, feedback, help
+    __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
     // issue 12: the live console pages
     __uniRoutes.push(UniPageRoute(path = "pages/creator/live/streamLive", component = GenPagesCreatorLiveStreamLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/live/remoteLive", component = GenPagesCreatorLiveRemoteLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))

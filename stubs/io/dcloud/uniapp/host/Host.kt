@@ -30,11 +30,12 @@ object Host {
     var uniApp: io.dcloud.uniapp.framework.UniAppImpl? = null
     val watchers = mutableListOf<Watcher>()
     /** Built-in elements that are components of their own (web-view, video, camera). */
-    val builtinComponents = HashMap<String, Any>()
+    val builtinComponents = HashMap<String, Any>().also { registerBuiltins(it) }
     /** Errors thrown by app code in handlers, renders and callbacks (shown by the shell, checked by tests). */
     val errors = mutableListOf<Throwable>()
     private var uid = 0
     private val pendingMounted = mutableListOf<ComponentInternalInstance>()
+    private val pendingNativeViews = mutableListOf<HostElement>()
     private var flushing = false
     private var flushAgain = false
 
@@ -260,6 +261,8 @@ object Host {
         val type = v.type ?: return emptyList()
         return when {
             type == Fragment -> expand(v.children, ctx, "$path/f", parent)
+            // a built-in element that is a component of its own (web-view) is that component by tag too
+            type is String && builtinComponents[type] is CreateVueComponent -> component(builtinComponents[type] as CreateVueComponent, v, ctx, path, parent)
             type is String -> listOf(element(type, v.props, v.children, ctx, path, parent))
             type is BuiltinComponent -> {
                 val slot = (v.children as? kotlin.collections.Map<*, *>)?.get("default")
@@ -272,7 +275,7 @@ object Host {
 
     private fun element(tag: String, props: Map<String, Any?>?, children: Any?, ctx: RenderCtx, path: String, parent: HostElement?): HostElement {
         val key = "$path<$tag>"
-        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins)
+        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins).also { if (tag == "native-view") pendingNativeViews.add(it) }
         ctx.elements[key] = el
         el.parent = parent
         el.attrs = Map<String, Any?>().also { m -> props?.forEach { (k, x) -> m[k] = x } }
@@ -312,6 +315,11 @@ object Host {
     fun flushMounted() = runMounted()
 
     private fun runMounted() {
+        // a native-view element that is new hands itself to its init listener first
+        while (pendingNativeViews.isNotEmpty()) {
+            val el = pendingNativeViews.removeAt(0)
+            withInstance(el.owner) { guard("native-view init") { invokeHandler(el.listener("init"), listOf(io.dcloud.uniapp.runtime.UniNativeViewInitEvent("init", el, io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail(el)))) } }
+        }
         while (pendingMounted.isNotEmpty()) {
             val list = pendingMounted.toList().reversed()
             pendingMounted.clear()

@@ -28,10 +28,7 @@ class CameraInstance(private val element: UniNativeViewElement) {
     val view = View(element.androidActivity ?: UTSAndroid.getAppContext()!!)
     var resolution = ""
     var position = "back"
-    var flash = "auto"
-    var frameSize = "medium"
-    var photoResolution = "medium"
-    var scanCode = false
+    val settings = HashMap<String, Any>()
     var zoom: Number = 1
     var running = false
     var recording: File? = null
@@ -55,10 +52,10 @@ class CameraInstance(private val element: UniNativeViewElement) {
     }
 
     fun switchCamera(position: String) { this.position = position }
-    fun setFlash(flash: String) { this.flash = flash }
-    fun setFrameSize(size: String) { frameSize = size }
-    fun setPhotoResolution(resolution: String) { photoResolution = resolution }
-    fun setScanCode(on: Boolean) { scanCode = on }
+    fun setFlash(flash: String) { settings["flash"] = flash }
+    fun setFrameSize(size: String) { settings["frameSize"] = size }
+    fun setPhotoResolution(resolution: String) { settings["photoResolution"] = resolution }
+    fun setScanCode(on: Boolean) { settings["scanCode"] = on }
     fun resume() { running = true }
     fun stop() { running = false }
     fun destory() {

@@ -58,7 +58,7 @@ open class UniCameraComponent : VueComponent {
 
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(
-                _uA()
+                _uA<Map<String, Any>>()
             )
         }
 
