@@ -42,6 +42,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
         }
 
         private val MOBILE = Regex("^1[3-9]\\d{9}$")
+        private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$")
     }
 
     private fun handle(ex: HttpExchange) {
@@ -123,6 +124,52 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 val update = latest.optInt("version_code") > (int(p, "version_code") ?: 0)
                 ok(JSONObject(latest.toString()).put("update", update).put("type", "apk"))
             }
+
+            // issue 8: profile, account, feedback, help
+            // A7-A10 my avatar (an uploaded path), email, nickname, bio
+            "/users/info/updateavatar", "/users/info/appsetemail", "/users/info/updateNickname", "/users/info/updateBio" -> {
+                val key = when (path) { "/users/info/updateavatar" -> "avatar"; "/users/info/appsetemail" -> "email"; "/users/info/updateNickname" -> "nickname"; else -> "bio" }
+                val value = str(p, key).trim()
+                when {
+                    me == null -> needLogin()
+                    value.isEmpty() -> refuse("内容不能为空")
+                    key == "email" && !EMAIL.matches(value) -> refuse("邮箱格式错误")
+                    else -> {
+                        when (key) { "avatar" -> me.avatar = value; "email" -> me.email = value; "nickname" -> me.nickname = value; else -> me.bio = value }
+                        ok(null)
+                    }
+                }
+            }
+
+            // A11 close my account: the request is kept; the account closes after 7 days
+            "/user/closeAccount" -> if (me == null) needLogin() else {
+                val at = store.closeRequests.getOrPut(me.id) { now }
+                val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(java.util.Date(at + 7 * 86400_000L))
+                log("user ${me.id} asked to close the account")
+                envelope(1, "注销申请已提交，账号将于${day}注销", null)
+            }
+
+            // A12 feedback, with or without a session
+            "/app/submitfeedback" -> {
+                val type = str(p, "type")
+                val content = str(p, "content").trim()
+                val contact = str(p, "mobile").trim()
+                when {
+                    type != "problem" && type != "suggest" -> refuse("反馈类型错误")
+                    content.isEmpty() -> refuse("详细描述不能为空")
+                    contact.isEmpty() -> refuse("请输入您的手机号或邮箱")
+                    else -> {
+                        val images = str(p, "images").split(',').filter { it.isNotBlank() }
+                        store.feedback += Store.Feedback(me?.id ?: 0, type, content, images, contact, now)
+                        log("feedback ${store.feedback.size} ($type, ${images.size} images) from user ${me?.id ?: 0}")
+                        envelope(1, "感谢您的反馈，我们会尽快处理", null)
+                    }
+                }
+            }
+
+            // A13 help articles of a type
+            "/app/supportList" -> ok(store.articles.filter { it.type == str(p, "type") }
+                .map { JSONObject().put("id", it.id).put("title", it.title) })
 
             else -> null
         }

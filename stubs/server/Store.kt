@@ -34,7 +34,15 @@ class Store(seed: JSONObject) {
     val appVersion: JSONObject = seed.optJSONObject("app_version") ?: JSONObject()
     private val random = SecureRandom()
 
+    // issue 8: help articles, feedback, account closing
+    class Article(val id: Int, val type: String, val title: String)
+    class Feedback(val userId: Int, val type: String, val content: String, val images: List<String>, val contact: String, val at: Long)
+    val articles = mutableListOf<Article>()
+    val feedback = mutableListOf<Feedback>()
+    val closeRequests = HashMap<Int, Long>()    // user id -> when the closing was asked for (epoch ms)
+
     init {
+        rows(seed, "support_articles") { articles += Article(it.getInt("id"), it.getString("type"), it.getString("title")) }
         rows(seed, "users") { users += User(it.getInt("id"), it.getString("uid"), it.getString("nickname"),
             it.optString("avatar"), it.optString("bio"), it.getString("mobile"), it.optString("email"),
             it.optInt("group_id", 1), if (it.isNull("vip_end_time")) 0 else epoch(it.getString("vip_end_time"))) }

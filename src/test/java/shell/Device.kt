@@ -3,7 +3,11 @@
 // The same class drives the app in the tests.
 package shell
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
 import io.dcloud.uniapp.extapi.NavigationLog
 import io.dcloud.uniapp.host.Host
@@ -35,9 +39,45 @@ class Device(val server: ApiServer) {
         System.setProperty("app.server.url", server.baseUrl)
         Prompt.reset()
         NavigationLog.failures.clear()
+        installPhoneApps()
         controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         settle()
         return this
+    }
+
+    /** The phone's own apps that the app's intents reach: a dialer and a browser. */
+    private fun installPhoneApps() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for ((name, filter) in listOf(
+            "dialer" to IntentFilter(Intent.ACTION_DIAL).also { it.addCategory(Intent.CATEGORY_DEFAULT); it.addDataScheme("tel") },
+            "browser" to IntentFilter(Intent.ACTION_VIEW).also { it.addCategory(Intent.CATEGORY_DEFAULT); it.addDataScheme("http"); it.addDataScheme("https") })) {
+            val component = ComponentName("com.android.$name", "com.android.$name.Main")
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, filter)
+        }
+    }
+
+    /** The system permission dialog the app opened and the user has not answered yet. */
+    private var answeredPermissionRequest: Any? = null
+    private val permissionRequest get() = controller?.get()?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answeredPermissionRequest }
+
+    /** Answers the open permission dialog: allow grants what it asks for, deny refuses. */
+    fun answerPermission(allow: Boolean): Boolean {
+        val req = permissionRequest ?: return false
+        answeredPermissionRequest = req
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (allow) app.grantPermissions(*req.requestedPermissions) else app.denyPermissions(*req.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        controller!!.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size) { result })
+        settle()
+        return true
+    }
+
+    /** The activities the app started since last asked (other apps, system screens), as "action data". */
+    fun startedIntents(): List<String> {
+        val activity = controller?.get() ?: return emptyList()
+        return generateSequence { shadowOf(activity).nextStartedActivity }.filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+            .map { i -> listOfNotNull(i.action, i.dataString).joinToString(" ") }.toList()
     }
 
     /** Ends the app's process as the phone would: its Activity goes away. */
@@ -105,6 +145,9 @@ class Device(val server: ApiServer) {
             sb.append("  (modal ok: ").append(m.confirmText ?: "确定")
             if (m.showCancel != false) sb.append(", modal cancel: ").append(m.cancelText ?: "取消")
             sb.append(")\n")
+        }
+        permissionRequest?.let { r ->
+            sb.append("-- permission request: ").append(r.requestedPermissions.joinToString(", ") { it.substringAfterLast('.') }).append("  (allow, deny)\n")
         }
         Prompt.sheet?.let { s ->
             sb.append("-- action sheet: ").append(s.title ?: "")
@@ -256,6 +299,7 @@ class Device(val server: ApiServer) {
                 if (ok) null else "no modal is open"
             }
             "sheet" -> { val ok = Prompt.answerSheet((arg.toIntOrNull() ?: 0) - 1); settle(); if (ok) null else "no action sheet is open" }
+            "allow", "deny" -> if (answerPermission(words[0] == "allow")) null else "no permission request is open"
             "pick" -> { io.dcloud.uniapp.host.Media.nextPick = arg; "the next image chooser answers with $arg" }
             "server" -> server.drainLog().joinToString("\n").ifEmpty { "(the server logged nothing)" }
             "show", "" -> null
@@ -264,6 +308,7 @@ class Device(val server: ApiServer) {
         val extra = mutableListOf<String>()
         note?.let { extra.add(it) }
         NavigationLog.failures.forEach { extra.add("(navigation failed: $it)") }
+        startedIntents().forEach { extra.add("(started: $it)") }
         Host.errors.drop(before).forEach { extra.add("(app error: $it)") }
         return extra.joinToString("\n").ifEmpty { null }
     }

@@ -57,19 +57,31 @@ object UTSAndroid {
     private fun granted(context: Activity, permission: String) =
         context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
+    /** Reports of permission requests the user has not answered yet (the system dialog is open). */
+    private val pendingPermissionReports = mutableListOf<() -> Unit>()
+
+    /** The Activity got the user's answer to the system permission dialog: the waiting requests report. */
+    fun onRequestPermissionsResult() {
+        val reports = pendingPermissionReports.toList()
+        pendingPermissionReports.clear()
+        reports.forEach { MainThread.post(it) }
+    }
+
     /**
      * Asks for the permissions that are not granted yet, then reports exactly once, as a task on
-     * the main Looper: all granted gives success(true, all); some gives success(false, granted);
-     * none gives fail(doNotAskAgain, []), doNotAskAgain being true when Android will not ask again.
+     * the main Looper (after the user answered the system dialog when one was shown): all granted
+     * gives success(true, all); some gives success(false, granted); none gives
+     * fail(doNotAskAgain, []), doNotAskAgain being true when Android will not ask again.
      */
     fun requestSystemPermission(context: Activity, permissions: UTSArray<String>,
                                 success: (allRight: Boolean, grantedList: UTSArray<String>) -> Unit,
                                 fail: (doNotAskAgain: Boolean, grantedList: UTSArray<String>) -> Unit) {
         val missing = permissions.filter { !granted(context, it) }
+        var asked = false
         if (missing.isNotEmpty()) {
-            try { context.requestPermissions(missing.toTypedArray(), 0x7575) } catch (e: Exception) { }
+            try { context.requestPermissions(missing.toTypedArray(), 0x7575); asked = true } catch (e: Exception) { }
         }
-        MainThread.post {
+        val report = {
             val grantedList = permissions.filter { granted(context, it) }
             when {
                 grantedList.length == permissions.length -> success(true, grantedList)
@@ -80,6 +92,7 @@ object UTSAndroid {
                 }
             }
         }
+        if (asked) pendingPermissionReports.add(report) else MainThread.post(report)
     }
 
     fun getSystemPermissionDenied(context: Activity, permissions: UTSArray<String>): UTSArray<String> =

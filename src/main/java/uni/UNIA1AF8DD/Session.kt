@@ -128,6 +128,20 @@ fun isValidChineseMobile(mobile: String): Boolean {
     return UTSRegExp("^1[3-9]\\d{9}$", "").test(mobile)
 }
 
+fun isValidEamil(email: String): Boolean {
+    return UTSRegExp("^[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$", "").test(email)
+}
+
+/**
+ * An 11-digit mobile with its middle four digits hidden: 138****0001. Anything else shows as it is.
+ */
+val formatPhoneNumber = fun(mobile: String): String {
+    if (mobile.length != 11) {
+        return mobile
+    }
+    return mobile.substring(0, 3) + "****" + mobile.substring(7)
+}
+
 /**
  * Asks the carrier for the one-tap login parameters; they are kept in uniVerifyLoginInfo and stay
  * null when the device cannot use one-tap login.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 open class State__10 (
   @JsonNotNull
-  var urls: UTSArray<String>,
+  open var urls: UTSArray<String>,
   
 ): UTSReactiveObject() {
   /**

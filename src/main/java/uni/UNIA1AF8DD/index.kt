@@ -123,6 +123,62 @@ val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.j
     return GenPagesCommonWebDoc(instance, renderer)
 })
 
+val GenComponentsRuiUploadRuiUploadClass = CreateVueComponent(GenComponentsRuiUploadRuiUpload::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsRuiUploadRuiUpload.name, inheritAttrs = GenComponentsRuiUploadRuiUpload.inheritAttrs, inject = GenComponentsRuiUploadRuiUpload.inject, props = GenComponentsRuiUploadRuiUpload.props, propsNeedCastKeys = GenComponentsRuiUploadRuiUpload.propsNeedCastKeys, emits = GenComponentsRuiUploadRuiUpload.emits, components = GenComponentsRuiUploadRuiUpload.components, styles = GenComponentsRuiUploadRuiUpload.styles, setup = fun(props: VueComponent): Any? {
+        return GenComponentsRuiUploadRuiUpload.setup(props as GenComponentsRuiUploadRuiUpload)
+    })
+}, fun(instance, renderer): GenComponentsRuiUploadRuiUpload {
+    return GenComponentsRuiUploadRuiUpload(instance)
+})
+
+val GenPagesUserSettingEditProfileClass = CreateVueComponent(GenPagesUserSettingEditProfile::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingEditProfile.inheritAttrs, inject = GenPagesUserSettingEditProfile.inject, props = GenPagesUserSettingEditProfile.props, propsNeedCastKeys = GenPagesUserSettingEditProfile.propsNeedCastKeys, emits = GenPagesUserSettingEditProfile.emits, components = GenPagesUserSettingEditProfile.components, styles = GenPagesUserSettingEditProfile.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingEditProfile.setup(props as GenPagesUserSettingEditProfile)
+    })
+}, fun(instance, renderer): GenPagesUserSettingEditProfile {
+    return GenPagesUserSettingEditProfile(instance, renderer)
+})
+
+val GenPagesUserSettingCertificationClass = CreateVueComponent(GenPagesUserSettingCertification::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingCertification.inheritAttrs, inject = GenPagesUserSettingCertification.inject, props = GenPagesUserSettingCertification.props, propsNeedCastKeys = GenPagesUserSettingCertification.propsNeedCastKeys, emits = GenPagesUserSettingCertification.emits, components = GenPagesUserSettingCertification.components, styles = GenPagesUserSettingCertification.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingCertification.setup(props as GenPagesUserSettingCertification)
+    })
+}, fun(instance, renderer): GenPagesUserSettingCertification {
+    return GenPagesUserSettingCertification(instance, renderer)
+})
+
+val GenPagesUserSettingAgreementClass = CreateVueComponent(GenPagesUserSettingAgreement::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingAgreement.inheritAttrs, inject = GenPagesUserSettingAgreement.inject, props = GenPagesUserSettingAgreement.props, propsNeedCastKeys = GenPagesUserSettingAgreement.propsNeedCastKeys, emits = GenPagesUserSettingAgreement.emits, components = GenPagesUserSettingAgreement.components, styles = GenPagesUserSettingAgreement.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingAgreement.setup(props as GenPagesUserSettingAgreement)
+    })
+}, fun(instance, renderer): GenPagesUserSettingAgreement {
+    return GenPagesUserSettingAgreement(instance, renderer)
+})
+
+val GenPagesUserAccountIndexClass = CreateVueComponent(GenPagesUserAccountIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAccountIndex.inheritAttrs, inject = GenPagesUserAccountIndex.inject, props = GenPagesUserAccountIndex.props, propsNeedCastKeys = GenPagesUserAccountIndex.propsNeedCastKeys, emits = GenPagesUserAccountIndex.emits, components = GenPagesUserAccountIndex.components, styles = GenPagesUserAccountIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserAccountIndex.setup(props as GenPagesUserAccountIndex)
+    })
+}, fun(instance, renderer): GenPagesUserAccountIndex {
+    return GenPagesUserAccountIndex(instance, renderer)
+})
+
+val GenPagesUserFeedbackIndexClass = CreateVueComponent(GenPagesUserFeedbackIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserFeedbackIndex.inheritAttrs, inject = GenPagesUserFeedbackIndex.inject, props = GenPagesUserFeedbackIndex.props, propsNeedCastKeys = GenPagesUserFeedbackIndex.propsNeedCastKeys, emits = GenPagesUserFeedbackIndex.emits, components = GenPagesUserFeedbackIndex.components, styles = GenPagesUserFeedbackIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserFeedbackIndex.setup(props as GenPagesUserFeedbackIndex)
+    })
+}, fun(instance, renderer): GenPagesUserFeedbackIndex {
+    return GenPagesUserFeedbackIndex(instance, renderer)
+})
+
+val GenPagesUserSupportIndexClass = CreateVueComponent(GenPagesUserSupportIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSupportIndex.inheritAttrs, inject = GenPagesUserSupportIndex.inject, props = GenPagesUserSupportIndex.props, propsNeedCastKeys = GenPagesUserSupportIndex.propsNeedCastKeys, emits = GenPagesUserSupportIndex.emits, components = GenPagesUserSupportIndex.components, styles = GenPagesUserSupportIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSupportIndex.setup(props as GenPagesUserSupportIndex)
+    })
+}, fun(instance, renderer): GenPagesUserSupportIndex {
+    return GenPagesUserSupportIndex(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -170,6 +226,12 @@ fun definePageRoutes() {
     // issue 8: documents, settings, profile, account, feedback, help
     __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/editProfile", component = GenPagesUserSettingEditProfileClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "编辑资料")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/certification", component = GenPagesUserSettingCertificationClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "资质证照")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/agreement", component = GenPagesUserSettingAgreementClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "权限管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/account/index", component = GenPagesUserAccountIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "账号管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/feedback/index", component = GenPagesUserFeedbackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "问题反馈")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/support/index", component = GenPagesUserSupportIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "帮助中心")))
 }
 
 fun defineAppConfig() {

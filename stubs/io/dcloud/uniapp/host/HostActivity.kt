@@ -28,6 +28,9 @@ class HostActivity : Activity(), IApp {
     @Deprecated("the host handles the back key itself")
     override fun onBackPressed() = Pages.backPress()
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) =
+        UTSAndroid.onRequestPermissionsResult()
+
     override fun onPause() {
         super.onPause()
         if (!Pages.exited) Pages.appHide()
