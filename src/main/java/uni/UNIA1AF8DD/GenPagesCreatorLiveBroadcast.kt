@@ -41,7 +41,7 @@ open class GenPagesCreatorLiveBroadcast : Page {
             val _cache = __ins.renderCache
             // Only key changes after creation; url, events and mode are fixed here and go straight
             // into the web-view query string.
-            val state = reactive(State__29("https://app.example/acwebapp/", "broadcast", "basketball", ""))
+            val state = reactive(State__29(url = "https://app.example/acwebapp/", events = "broadcast", mode = "basketball", key = ""))
             var showLoadError = fun() {
                 // Shown when the web-view reports a load error; the page stays open.
                 uni_showModal(ShowModalOptions(title = "\u63D0\u793A", content = "\u542F\u52A8\u5BFC\u64AD\u53F0\u5931\u8D25\uFF0C\u8BF7\u7A0D\u540E\u518D\u8BD5\uff01"))
