@@ -140,7 +140,7 @@ fun initBroadcastEvent() {
  * engine (camera ready, push opened, recording, errors) goes back to the console under the same
  * event.
  */
-fun initStreamEngine(msg: UTSJSONObject, reply: (res: UTSJSONObject) -> Unit) {
+private fun initStreamEngine(msg: UTSJSONObject, reply: (res: UTSJSONObject) -> Unit) {
     streamLiveInfo.preview = msg.getJSON("preview")!!
     streamLiveInfo.audio = msg.getJSON("audio")!!
     val preview = streamLiveInfo.preview

@@ -89,6 +89,16 @@ class LiveStreamingTest : AppHarness() {
         assertTrue(Host.errors.isEmpty())
     }
 
+    @Test fun goLiveWithoutThePermissionsStaysWhereItWasWithAToast() {
+        startAgreed()
+        val from = route
+        openStreamLive()
+        device.settle()
+        assertTrue(device.answerPermission(false))
+        assertEquals(from, route)
+        assertEquals("请允许相机、麦克风和存储权限后再开始直播", toasts().last())
+    }
+
     @Test fun remoteLiveOpensWithTheKeyGoesBackOnExitAndWarnsOfALoadError() {
         startAgreed()
         logIn("13800000001")
