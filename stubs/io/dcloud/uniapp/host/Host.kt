@@ -272,7 +272,7 @@ object Host {
 
     private fun element(tag: String, props: Map<String, Any?>?, children: Any?, ctx: RenderCtx, path: String, parent: HostElement?): HostElement {
         val key = "$path<$tag>"
-        val el = elementCache[ctx.ins]?.get(key) ?: HostElement(tag, ctx.ins)
+        val el = elementCache[ctx.ins]?.get(key) ?: if (tag == "canvas") HostCanvasElement(ctx.ins) else HostElement(tag, ctx.ins)
         ctx.elements[key] = el
         el.parent = parent
         el.attrs = Map<String, Any?>().also { m -> props?.forEach { (k, x) -> m[k] = x } }
