@@ -124,6 +124,162 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 ok(JSONObject(latest.toString()).put("update", update).put("type", "apk"))
             }
 
+            // ---- issue 10: the creator centre (A25-A42); games, teams and matches are the owner's,
+            //      and the owner's assistants (linked by uid) may manage them too ----
+            // A25 my creator membership, my game and assistant counts, the courses
+            "/creator/anchor/index/creatorInit" -> if (me == null) needLogin() else ok(JSONObject()
+                .put("anchor", store.creator.anchor(me.id, now) ?: JSONObject.NULL)
+                .put("datas", JSONObject().put("game", store.games.count { it.userId == me.id }).put("assistant", store.creator.assistantsOf(me.id).size))
+                .put("course", store.creator.courses))
+
+            // A26 my assistants, 10 a page
+            "/creator/anchor/assistant/myassistant" -> if (me == null) needLogin() else
+                ok(page(store.creator.assistantsOf(me.id), int(p, "page")).map { a ->
+                    JSONObject().put("id", a.id).put("user", store.brief(store.user(a.userId)).put("uid", store.user(a.userId)?.uid ?: ""))
+                })
+
+            // A27 add an assistant by uid (at most five)
+            "/creator/anchor/assistant/add" -> {
+                val u = store.users.firstOrNull { it.uid == str(p, "uid").trim() }
+                when {
+                    me == null -> needLogin()
+                    u == null -> refuse("用户不存在")
+                    u.id == me.id -> refuse("不能添加自己为助理")
+                    store.creator.assistantsOf(me.id).any { it.userId == u.id } -> refuse("该用户已是您的助理")
+                    store.creator.assistantsOf(me.id).size >= 5 -> refuse("您最多只能添加5名助理")
+                    else -> { store.creator.add(me.id, u.id, str(p, "remark")); ok(null) }
+                }
+            }
+
+            // A28 remove one of my assistants
+            "/creator/anchor/assistant/del" -> {
+                val a = store.creator.assistants.firstOrNull { it.id == int(p, "id") }
+                if (me == null) needLogin() else if (a == null || a.ownerId != me.id) refuse("助理不存在") else { store.creator.assistants.remove(a); ok(null) }
+            }
+
+            // A29 my games: the ones I created, the ones I assist with, or both; newest first, 10 a page
+            "/creator/anchor/game/gamelist" -> if (me == null) needLogin() else {
+                val type = str(p, "type")
+                val mine = store.games.filter { g ->
+                    (type != "assistant" && g.userId == me.id) || (type != "create" && g.userId != me.id && store.creator.canManage(me.id, g.userId))
+                }
+                ok(page(mine.sortedByDescending { it.id }, int(p, "page")).map(store::gameJson))
+            }
+
+            // A30 delete one of my games, with its teams and matches
+            "/creator/anchor/game/delGame" -> {
+                val g = int(p, "game_id")?.let(store::game)
+                when {
+                    me == null -> needLogin()
+                    g == null || g.userId != me.id -> refuse("只能删除自己创建的赛事")
+                    else -> {
+                        store.games.remove(g); store.teams.removeAll { it.gameId == g.id }; store.matches.removeAll { it.gameId == g.id }
+                        ok(null)
+                    }
+                }
+            }
+
+            // A31 create a game; A32 edit one I may manage
+            "/creator/anchor/game/appCreateGame", "/creator/anchor/game/appeditgame" -> {
+                val create = path.endsWith("appCreateGame")
+                val g = if (create) null else int(p, "id")?.let(store::game)
+                val avatar = p.optJSONArray("avatar")?.optString(0) ?: str(p, "avatar")
+                when {
+                    me == null -> needLogin()
+                    !create && (g == null || !store.creator.canManage(me.id, g.userId)) -> refuse("赛事不存在")
+                    avatar.isEmpty() -> refuse("请上传赛事主图")
+                    str(p, "name").isBlank() -> refuse("请输入赛事名称")
+                    else -> {
+                        val game = g ?: Store.Game((store.games.maxOfOrNull { it.id } ?: 0) + 1, me.id, "", "", 0, "", "", "", "").also { store.games += it }
+                        game.avatar = avatar; game.name = str(p, "name").trim(); game.organizer = str(p, "organizer"); game.organizers = str(p, "organizers")
+                        game.startDate = str(p, "start_date"); game.overDate = str(p, "over_date")
+                        log("game ${game.id} ${if (create) "created" else "saved"}: ${game.name}")
+                        ok(null)
+                    }
+                }
+            }
+
+            // A33 one game I may manage
+            "/creator/anchor/game/gamedetail" -> {
+                val g = int(p, "game_id")?.let(store::game)
+                if (me == null) needLogin() else if (g == null || !store.creator.canManage(me.id, g.userId)) refuse("赛事不存在") else ok(store.gameJson(g))
+            }
+
+            // A34 a game's matches by start time, A35 its teams, A40 all its teams; 10 a page
+            "/creator/anchor/matchs/appgamematchs", "/creator/anchor/team/appteamlist", "/creator/anchor/team/gameAllTeam" -> {
+                val g = int(p, "game_id")?.let(store::game)
+                when {
+                    me == null -> needLogin()
+                    g == null || !store.creator.canManage(me.id, g.userId) -> refuse("赛事不存在")
+                    path.endsWith("appgamematchs") -> ok(page(store.matches.filter { it.gameId == g.id }.sortedWith(compareBy({ it.startTime }, { it.id })), int(p, "page")).map(store::matchJson))
+                    else -> store.teams.filter { it.gameId == g.id }.map(store::teamJson).let { if (path.endsWith("gameAllTeam")) ok(it) else ok(page(it, int(p, "page"))) }
+                }
+            }
+
+            // A36 delete a match, A37 delete a team (with its matches), of a game I may manage
+            "/creator/anchor/matchs/delmatch", "/creator/anchor/team/delteam" -> {
+                val isMatch = path.endsWith("delmatch")
+                val gameId = if (isMatch) int(p, "match_id")?.let(store::match)?.gameId else int(p, "team_id")?.let(store::team)?.gameId
+                val g = gameId?.let(store::game)
+                when {
+                    me == null -> needLogin()
+                    g == null || !store.creator.canManage(me.id, g.userId) -> refuse(if (isMatch) "赛程不存在" else "参赛队不存在")
+                    isMatch -> { store.matches.removeAll { it.id == int(p, "match_id") }; ok(null) }
+                    else -> {
+                        val id = int(p, "team_id")
+                        store.teams.removeAll { it.id == id }; store.matches.removeAll { it.homeTeamId == id || it.guestTeamId == id }
+                        ok(null)
+                    }
+                }
+            }
+
+            // A38 add a match, A39 edit one: two different teams of the game, a start time
+            "/creator/anchor/matchs/appaddmatchs", "/creator/anchor/matchs/appeditmatch" -> {
+                val add = path.endsWith("appaddmatchs")
+                val g = int(p, "game_id")?.let(store::game)
+                val m = if (add) null else int(p, "id")?.let(store::match)
+                val home = int(p, "home_team_id")?.let(store::team)
+                val guest = int(p, "guest_team_id")?.let(store::team)
+                val start = runCatching { Store.epoch(str(p, "start_time")) }.getOrNull()
+                when {
+                    me == null -> needLogin()
+                    g == null || !store.creator.canManage(me.id, g.userId) || (!add && m?.gameId != g.id) -> refuse("赛程不存在")
+                    home == null || home.gameId != g.id -> refuse("请选择主队")
+                    guest == null || guest.gameId != g.id -> refuse("请选择客队")
+                    home.id == guest.id -> refuse("主客队不能相同")
+                    start == null -> refuse("请选择比赛开始时间")
+                    else -> {
+                        val match = m ?: Store.Match((store.matches.maxOfOrNull { it.id } ?: 0) + 1, g.id, 0, 0, 0, 0, 0, 0, 0, "", "").also { store.matches += it }
+                        match.homeTeamId = home.id; match.guestTeamId = guest.id; match.startTime = start
+                        match.stage = str(p, "stage"); match.place = str(p, "place")
+                        log("match ${match.id} ${if (add) "added" else "saved"}: ${home.name} vs ${guest.name}")
+                        ok(null)
+                    }
+                }
+            }
+
+            // A41 add a team, A42 edit one: a name unique in the game, a short name shorter than it
+            "/creator/anchor/team/addteam", "/creator/anchor/team/editteam" -> {
+                val add = path.endsWith("addteam")
+                val g = int(p, "game_id")?.let(store::game)
+                val t = if (add) null else int(p, "id")?.let(store::team)
+                val name = str(p, "name").trim()
+                val shortName = str(p, "short_name").trim()
+                when {
+                    me == null -> needLogin()
+                    g == null || !store.creator.canManage(me.id, g.userId) || (!add && t?.gameId != g.id) -> refuse("参赛队不存在")
+                    name.isEmpty() -> refuse("请输入参赛队名称")
+                    shortName.length >= name.length && shortName.isNotEmpty() -> refuse("参赛队简称的字数必须少于参赛队名称")
+                    store.teams.any { it.gameId == g.id && it.name == name && it !== t } -> refuse("「$name」已存在")
+                    else -> {
+                        val team = t ?: Store.Team((store.teams.maxOfOrNull { it.id } ?: 0) + 1, g.id, "", "", "").also { store.teams += it }
+                        team.name = name; team.shortName = shortName; team.avatar = str(p, "avatar")
+                        log("team ${team.id} ${if (add) "added" else "saved"}: $name")
+                        ok(store.teamJson(team))
+                    }
+                }
+            }
+
             else -> null
         }
     }

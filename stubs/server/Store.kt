@@ -33,6 +33,8 @@ class Store(seed: JSONObject) {
     val tokens = HashMap<String, Int>()         // session token -> user id
     val appVersion: JSONObject = seed.optJSONObject("app_version") ?: JSONObject()
     private val random = SecureRandom()
+    // issue 10: assistants, creator memberships and courses
+    val creator = Creator(seed)
 
     init {
         rows(seed, "users") { users += User(it.getInt("id"), it.getString("uid"), it.getString("nickname"),
@@ -57,6 +59,7 @@ class Store(seed: JSONObject) {
     fun userByToken(token: String?) = token?.let { tokens[it] }?.let { user(it) }
     fun game(id: Int) = games.firstOrNull { it.id == id }
     fun team(id: Int) = teams.firstOrNull { it.id == id }
+    fun match(id: Int) = matches.firstOrNull { it.id == id }
 
     fun newSmsCode(mobile: String, now: Long): String {
         val code = (100000 + random.nextInt(900000)).toString()
@@ -114,6 +117,9 @@ class Store(seed: JSONObject) {
         .put("id", g.id).put("name", g.name).put("avatar", g.avatar).put("heat", g.heat)
         .put("start_date", g.startDate).put("over_date", g.overDate)
         .put("organizer", g.organizer).put("organizers", g.organizers).put("user", brief(user(g.userId)))
+
+    fun teamJson(t: Team): JSONObject = JSONObject()
+        .put("id", t.id).put("name", t.name).put("short_name", t.shortName).put("avatar", t.avatar)
 
     fun matchJson(m: Match): JSONObject {
         fun side(id: Int) = team(id).let { JSONObject().put("name", it?.name ?: "").put("avatar", it?.avatar ?: "") }

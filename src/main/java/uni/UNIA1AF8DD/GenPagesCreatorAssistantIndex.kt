@@ -45,7 +45,7 @@ open class GenPagesCreatorAssistantIndex : Page {
             val __ins = getCurrentInstance()!!
             val __renderer = __ins!!.`proxy`!! as GenPagesCreatorAssistantIndex
             val __ctx = __ins.renderCache
-            val loadState = UTSArray<Number>()
+            val loadState = UTSArray<UTSJSONObject>()
             val state = reactive(State__17(lists = loadState, pageIndex = 1, showAdd = false, uid = "", loadState = 1))
             // Receives the modal's input text on each change; submitAdd reads the latest value
             // from state.uid.

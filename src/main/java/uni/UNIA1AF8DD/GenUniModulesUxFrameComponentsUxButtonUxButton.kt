@@ -368,7 +368,7 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
                 tmpStyle["padding"] = "10px 10px"
                 // Margin and padding props are merged last by ux.util.xStyle; the xstyle prop is
                 // applied even later in the render, on top of this map.
-                return ux.util.xStyle(tmpStyle, __props.margin, __props.mt, __props.mr, __props.mb, __props.ml, __props.padding, __props.pt, __props.pr, __props.pb, __props.pl)
+                return ux.util.xStyle(tmpStyle as Map<String, Any>, __props.margin as UTSArray<Any>, __props.mt, __props.mr, __props.mb, __props.ml, __props.padding as UTSArray<Any>, __props.pt, __props.pr, __props.pb, __props.pl) as Map<String, Any?>
             }
             )
             val textStyle = computed<Map<String, Any?>>(fun(): Map<String, Any?> {

@@ -6,12 +6,12 @@ import io.dcloud.uts.UTSArray
 
 open class State__11 (
   @JsonNotNull
-  var pageType: String,
-  var gameId: Number? = null,
+  open var pageType: String,
+  open var gameId: Number? = null,
   @JsonNotNull
-  var startDate: UTSArray<String>,
+  open var startDate: UTSArray<String>,
   @JsonNotNull
-  var overDate: UTSArray<String>,
+  open var overDate: UTSArray<String>,
   
 ): UTSReactiveObject() {
   /**

@@ -7,26 +7,26 @@ import io.dcloud.uts.UTSJSONObject
 
 open class State__12 (
   @JsonNotNull
-  var pageType: String,
+  open var pageType: String,
   @JsonNotNull
-  var pageIndex: Number,
+  open var pageIndex: Number,
   @JsonNotNull
-  var loadState: Number,
-  var gameId: Number? = null,
+  open var loadState: Number,
+  open var gameId: Number? = null,
   @JsonNotNull
-  var teams: UTSArray<UTSJSONObject>,
+  open var teams: UTSArray<UTSJSONObject>,
   @JsonNotNull
-  var showSelectTeam: Boolean = false,
+  open var showSelectTeam: Boolean = false,
   @JsonNotNull
-  var selectTeamType: String,
+  open var selectTeamType: String,
   @JsonNotNull
-  var homeTeam: UTSJSONObject,
+  open var homeTeam: UTSJSONObject,
   @JsonNotNull
-  var guestTeam: UTSJSONObject,
+  open var guestTeam: UTSJSONObject,
   @JsonNotNull
-  var showInputTeam: Boolean = false,
+  open var showInputTeam: Boolean = false,
   @JsonNotNull
-  var newTeam: String,
+  open var newTeam: String,
   
 ): UTSReactiveObject() {
   /**

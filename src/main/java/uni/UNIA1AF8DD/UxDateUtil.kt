@@ -67,3 +67,6 @@ open class UxDateUtil {
         return list
     }
 }
+
+/** The year as the date picker reads it (`$ux.date.newDate().year`). */
+val UxDate.year: Number get() = this.getYear()

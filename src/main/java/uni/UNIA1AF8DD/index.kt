@@ -8,6 +8,7 @@ import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueApp
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.createSSRApp
@@ -123,6 +124,87 @@ val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.j
     return GenPagesCommonWebDoc(instance, renderer)
 })
 
+// issue 10: the creator centre's pages and the date picker's components
+val GenUniModulesUxFrameComponentsUxDatepickerUxDatepickerClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.name, inheritAttrs = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inject, props = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.emits, components = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.components, styles = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.setup(component as GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker, ctx)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker {
+    return GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxCalendarUxCalendarClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxCalendarUxCalendar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.name, inheritAttrs = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.inject, props = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.emits, components = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.components, styles = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxCalendarUxCalendar.setup(props as GenUniModulesUxFrameComponentsUxCalendarUxCalendar)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxCalendarUxCalendar {
+    return GenUniModulesUxFrameComponentsUxCalendarUxCalendar(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxPickerItemUxPickerItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.name, inheritAttrs = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.inject, props = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.emits, components = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.components, styles = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.setup(props as GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem {
+    return GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxButtonUxButtonClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxButtonUxButton::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxButtonUxButton.name, inheritAttrs = GenUniModulesUxFrameComponentsUxButtonUxButton.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxButtonUxButton.inject, props = GenUniModulesUxFrameComponentsUxButtonUxButton.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxButtonUxButton.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxButtonUxButton.emits, components = GenUniModulesUxFrameComponentsUxButtonUxButton.components, styles = GenUniModulesUxFrameComponentsUxButtonUxButton.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxButtonUxButton.setup(props as GenUniModulesUxFrameComponentsUxButtonUxButton)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxButtonUxButton {
+    return GenUniModulesUxFrameComponentsUxButtonUxButton(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxDrawerUxDrawerClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDrawerUxDrawer::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.name, inheritAttrs = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.inject, props = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.emits, components = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.components, styles = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesUxFrameComponentsUxDrawerUxDrawer.setup(component as GenUniModulesUxFrameComponentsUxDrawerUxDrawer, ctx)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxDrawerUxDrawer {
+    return GenUniModulesUxFrameComponentsUxDrawerUxDrawer(instance)
+})
+
+val GenPagesCreatorIndexClass = CreateVueComponent(GenPagesCreatorIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorIndex.inheritAttrs, inject = GenPagesCreatorIndex.inject, props = GenPagesCreatorIndex.props, propsNeedCastKeys = GenPagesCreatorIndex.propsNeedCastKeys, emits = GenPagesCreatorIndex.emits, components = GenPagesCreatorIndex.components, styles = GenPagesCreatorIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorIndex.setup(props as GenPagesCreatorIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorIndex {
+    return GenPagesCreatorIndex(instance, renderer)
+})
+
+val GenPagesCreatorAssistantIndexClass = CreateVueComponent(GenPagesCreatorAssistantIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorAssistantIndex.inheritAttrs, inject = GenPagesCreatorAssistantIndex.inject, props = GenPagesCreatorAssistantIndex.props, propsNeedCastKeys = GenPagesCreatorAssistantIndex.propsNeedCastKeys, emits = GenPagesCreatorAssistantIndex.emits, components = GenPagesCreatorAssistantIndex.components, styles = GenPagesCreatorAssistantIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorAssistantIndex.setup(props as GenPagesCreatorAssistantIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorAssistantIndex {
+    return GenPagesCreatorAssistantIndex(instance, renderer)
+})
+
+val GenPagesCreatorGamesIndexClass = CreateVueComponent(GenPagesCreatorGamesIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesIndex.inheritAttrs, inject = GenPagesCreatorGamesIndex.inject, props = GenPagesCreatorGamesIndex.props, propsNeedCastKeys = GenPagesCreatorGamesIndex.propsNeedCastKeys, emits = GenPagesCreatorGamesIndex.emits, components = GenPagesCreatorGamesIndex.components, styles = GenPagesCreatorGamesIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesIndex.setup(props as GenPagesCreatorGamesIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesIndex {
+    return GenPagesCreatorGamesIndex(instance, renderer)
+})
+
+val GenPagesCreatorGamesAdminClass = CreateVueComponent(GenPagesCreatorGamesAdmin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesAdmin.inheritAttrs, inject = GenPagesCreatorGamesAdmin.inject, props = GenPagesCreatorGamesAdmin.props, propsNeedCastKeys = GenPagesCreatorGamesAdmin.propsNeedCastKeys, emits = GenPagesCreatorGamesAdmin.emits, components = GenPagesCreatorGamesAdmin.components, styles = GenPagesCreatorGamesAdmin.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesAdmin.setup(props as GenPagesCreatorGamesAdmin)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesAdmin {
+    return GenPagesCreatorGamesAdmin(instance, renderer)
+})
+
+val GenPagesCreatorGamesMatchEditClass = CreateVueComponent(GenPagesCreatorGamesMatchEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesMatchEdit.inheritAttrs, inject = GenPagesCreatorGamesMatchEdit.inject, props = GenPagesCreatorGamesMatchEdit.props, propsNeedCastKeys = GenPagesCreatorGamesMatchEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesMatchEdit.emits, components = GenPagesCreatorGamesMatchEdit.components, styles = GenPagesCreatorGamesMatchEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesMatchEdit.setup(props as GenPagesCreatorGamesMatchEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesMatchEdit {
+    return GenPagesCreatorGamesMatchEdit(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -170,6 +252,12 @@ fun definePageRoutes() {
     // issue 8: documents, settings, profile, account, feedback, help
     __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
+    // issue 10: the creator centre
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/index", component = GenPagesCreatorIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "创作者中心")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/assistant/index", component = GenPagesCreatorAssistantIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的助理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/index", component = GenPagesCreatorGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的赛事")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/admin", component = GenPagesCreatorGamesAdminClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/match/edit", component = GenPagesCreatorGamesMatchEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
 }
 
 fun defineAppConfig() {

@@ -1,0 +1,1 @@
+package uni.UNIA1AF8DD
