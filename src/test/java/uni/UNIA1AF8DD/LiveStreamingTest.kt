@@ -52,13 +52,19 @@ class LiveStreamingTest : AppHarness() {
 
     private fun keepsScreenOn() = UTSAndroid.getUniActivity()!!.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
 
-    /** Opens the live console as a logged-in user who allows the live permissions; the route it was opened from. */
-    private fun openConsole(): String {
+    /** Opens the creator centre as a logged-in user. */
+    private fun openCreatorCentre() {
         startAgreed()
         logIn("13800000001")
+        tap("我的")
+        tap("创作者中心")
+    }
+
+    /** Opens the live console from the creator centre, the live permissions allowed; the route it was opened from. */
+    private fun openConsole(): String {
+        openCreatorCentre()
         val from = route
-        openStreamLive()
-        device.settle()
+        tap("开始直播")
         assertTrue(device.answerPermission(true))
         WebviewContext.log.clear()
         return from
@@ -90,25 +96,23 @@ class LiveStreamingTest : AppHarness() {
     }
 
     @Test fun goLiveWithoutThePermissionsStaysWhereItWasWithAToast() {
-        startAgreed()
+        openCreatorCentre()
         val from = route
-        openStreamLive()
-        device.settle()
+        tap("开始直播")
         assertTrue(device.answerPermission(false))
         assertEquals(from, route)
         assertEquals("请允许相机、麦克风和存储权限后再开始直播", toasts().last())
     }
 
     @Test fun remoteLiveOpensWithTheKeyGoesBackOnExitAndWarnsOfALoadError() {
-        startAgreed()
-        logIn("13800000001")
+        openCreatorCentre()
         val from = route
-        openRemoteLive()
+        tap("远控直播")
         assertEquals("/pages/creator/live/remoteLive", route)
         assertShows("url=https://live.example/app/?v=199&system=ANDROID&events=app_live&mode=basketball&key=" + userInfo.token)
         message("""{"action":"exitApp"}""")
         assertEquals(from, route)
-        openRemoteLive()
+        tap("远控直播")
         failLoad()
         assertEquals("启动远控直播失败，请稍后再试！", Prompt.modal?.content)
     }
