@@ -28,7 +28,7 @@ object DouyinBroadcastApi {
 
     private var inited = false
     private var token: AccessToken? = null
-    val rooms = LinkedHashMap<String, Room>()
+    private val rooms = LinkedHashMap<String, Room>()
     private val main = Handler(Looper.getMainLooper())
 
     fun isBroadcastInited() = inited

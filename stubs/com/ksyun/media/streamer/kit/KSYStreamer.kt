@@ -29,17 +29,13 @@ class KSYStreamer(private val context: Context) {
     val imgTexMixer = ImgTexMixer()
     var cameraFacing = 0
         private set
-    var url = ""
-        private set
-    var isStreaming = false
-        private set
+    private var url = ""
+    private var isStreaming = false
     /** The plain View that stands for the camera's picture while the preview runs. */
-    var cameraView: View? = null
-        private set
+    private var cameraView: View? = null
     /** The still image shown instead of the camera (startImageCapture), null when none. */
-    var imageFrame: Bitmap? = null
-        private set
-    val settings = HashMap<String, Any>()
+    private var imageFrame: Bitmap? = null
+    private val settings = HashMap<String, Any>()
     private var display: GLSurfaceView? = null
     private var record: FileOutputStream? = null
     private var infoListener: OnInfoListener? = null
