@@ -124,6 +124,56 @@ val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.j
     return GenPagesCommonWebDoc(instance, renderer)
 })
 
+// issue 9: membership pages
+val GenPagesUserVipIndexClass = CreateVueComponent(GenPagesUserVipIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipIndex.inheritAttrs, inject = GenPagesUserVipIndex.inject, props = GenPagesUserVipIndex.props, propsNeedCastKeys = GenPagesUserVipIndex.propsNeedCastKeys, emits = GenPagesUserVipIndex.emits, components = GenPagesUserVipIndex.components, styles = GenPagesUserVipIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipIndex.setup(props as GenPagesUserVipIndex)
+    })
+}, fun(instance, renderer): GenPagesUserVipIndex {
+    return GenPagesUserVipIndex(instance, renderer)
+})
+
+val GenPagesUserVipPrivilegeComparisonClass = CreateVueComponent(GenPagesUserVipPrivilegeComparison::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipPrivilegeComparison.inheritAttrs, inject = GenPagesUserVipPrivilegeComparison.inject, props = GenPagesUserVipPrivilegeComparison.props, propsNeedCastKeys = GenPagesUserVipPrivilegeComparison.propsNeedCastKeys, emits = GenPagesUserVipPrivilegeComparison.emits, components = GenPagesUserVipPrivilegeComparison.components, styles = GenPagesUserVipPrivilegeComparison.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipPrivilegeComparison.setup(props as GenPagesUserVipPrivilegeComparison)
+    })
+}, fun(instance, renderer): GenPagesUserVipPrivilegeComparison {
+    return GenPagesUserVipPrivilegeComparison(instance, renderer)
+})
+
+val GenPagesUserVipOrderIndexClass = CreateVueComponent(GenPagesUserVipOrderIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderIndex.inheritAttrs, inject = GenPagesUserVipOrderIndex.inject, props = GenPagesUserVipOrderIndex.props, propsNeedCastKeys = GenPagesUserVipOrderIndex.propsNeedCastKeys, emits = GenPagesUserVipOrderIndex.emits, components = GenPagesUserVipOrderIndex.components, styles = GenPagesUserVipOrderIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderIndex.setup(props as GenPagesUserVipOrderIndex)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderIndex {
+    return GenPagesUserVipOrderIndex(instance, renderer)
+})
+
+val GenPagesUserVipOrderDetailClass = CreateVueComponent(GenPagesUserVipOrderDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderDetail.inheritAttrs, inject = GenPagesUserVipOrderDetail.inject, props = GenPagesUserVipOrderDetail.props, propsNeedCastKeys = GenPagesUserVipOrderDetail.propsNeedCastKeys, emits = GenPagesUserVipOrderDetail.emits, components = GenPagesUserVipOrderDetail.components, styles = GenPagesUserVipOrderDetail.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderDetail.setup(props as GenPagesUserVipOrderDetail)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderDetail {
+    return GenPagesUserVipOrderDetail(instance, renderer)
+})
+
+// issue 11: the upgrade dialog and the one-tap login panel
+val GenPagesCommonUpgradeClass = CreateVueComponent(GenPagesCommonUpgrade::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonUpgrade.inheritAttrs, inject = GenPagesCommonUpgrade.inject, props = GenPagesCommonUpgrade.props, propsNeedCastKeys = GenPagesCommonUpgrade.propsNeedCastKeys, emits = GenPagesCommonUpgrade.emits, components = GenPagesCommonUpgrade.components, styles = GenPagesCommonUpgrade.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonUpgrade.setup(props as GenPagesCommonUpgrade)
+    })
+}, fun(instance, renderer): GenPagesCommonUpgrade {
+    return GenPagesCommonUpgrade(instance, renderer)
+})
+
+val GenPagesUserLoginVerifyLoginClass = CreateVueComponent(GenPagesUserLoginVerifyLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserLoginVerifyLogin.inheritAttrs, inject = GenPagesUserLoginVerifyLogin.inject, props = GenPagesUserLoginVerifyLogin.props, propsNeedCastKeys = GenPagesUserLoginVerifyLogin.propsNeedCastKeys, emits = GenPagesUserLoginVerifyLogin.emits, components = GenPagesUserLoginVerifyLogin.components, styles = GenPagesUserLoginVerifyLogin.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserLoginVerifyLogin.setup(props as GenPagesUserLoginVerifyLogin)
+    })
+}, fun(instance, renderer): GenPagesUserLoginVerifyLogin {
+    return GenPagesUserLoginVerifyLogin(instance, renderer)
+})
+
 // issue 10: the creator centre's pages and the date picker's components
 val GenUniModulesUxFrameComponentsUxDatepickerUxDatepickerClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.name, inheritAttrs = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inject, props = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.emits, components = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.components, styles = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
@@ -341,6 +391,14 @@ fun definePageRoutes() {
     // issue 8: documents, settings, profile, account, feedback, help
     __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
+    // issue 9: membership pages
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/index", component = GenPagesUserVipIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员中心")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/index", component = GenPagesUserVipOrderIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订阅记录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/detail", component = GenPagesUserVipOrderDetailClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订单详情")))
+    // issue 11: the upgrade dialog and the one-tap login panel
+    __uniRoutes.push(UniPageRoute(path = "pages/common/upgrade", component = GenPagesCommonUpgradeClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/login/verifyLogin", component = GenPagesUserLoginVerifyLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     // issue 10: the creator centre
     __uniRoutes.push(UniPageRoute(path = "pages/creator/index", component = GenPagesCreatorIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "创作者中心")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/assistant/index", component = GenPagesCreatorAssistantIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的助理")))
