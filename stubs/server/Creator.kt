@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API, creator-centre part (issue 10): assistants (a game owner links
-// other users by their uid; an assistant may manage the owner's games), creator memberships and the
-// course list, seeded from seed.json. Games, teams and matches are the Store's.
+// other users by their uid; an assistant may manage the owner's games) and the course list, seeded
+// from seed.json. Games, teams and matches are the Store's; creator memberships are Membership's.
 package server
 
 import org.json.JSONArray
@@ -11,19 +11,12 @@ class Creator(seed: JSONObject) {
 
     val assistants = mutableListOf<Assistant>()
     val courses: JSONArray = seed.optJSONArray("creator_courses") ?: JSONArray()
-    private val creatorVips = HashMap<Int, JSONObject>()   // user id -> {vip_type, end_time}
 
     init {
         objects(seed.optJSONArray("assistants")).forEach {
             assistants += Assistant(it.getInt("id"), it.getInt("owner_id"), it.getInt("user_id"), it.optString("remark"))
         }
-        objects(seed.optJSONArray("creator_vips")).forEach {
-            creatorVips[it.getInt("user_id")] = JSONObject().put("vip_type", it.getString("vip_type")).put("end_time", Store.epoch(it.getString("end_time")))
-        }
     }
-
-    /** The caller's creator membership while it runs, else null. */
-    fun anchor(userId: Int, now: Long): JSONObject? = creatorVips[userId]?.takeIf { it.getLong("end_time") > now / 1000 }
 
     fun assistantsOf(ownerId: Int) = assistants.filter { it.ownerId == ownerId }
 
