@@ -3,6 +3,11 @@
 // The same class drives the app in the tests.
 package shell
 
+import io.dcloud.uts.UTSArray
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import android.content.Context
 import android.os.Looper
 import io.dcloud.uniapp.extapi.NavigationLog
@@ -136,7 +141,7 @@ class Device(val server: ApiServer) {
         ownText(el).let { if (it.isNotBlank()) parts.add("\"" + it + "\"") }
         if (el.tag == "input" || el.tag == "textarea") {
             el.value("placeholder")?.let { parts.add("placeholder=\"$it\"") }
-            parts.add("value=\"" + (el.value("value") ?: "") + "\"")
+            parts.add("value=\"" + (el.value("value") ?: el.value("modelValue") ?: "") + "\"")
         }
         if (el.tag == "checkbox" || el.tag == "switch") parts.add("checked=" + (el.value("checked") == true))
         if (el.tag == "image") el.value("src")?.let { parts.add("src=$it") }
@@ -221,10 +226,40 @@ class Device(val server: ApiServer) {
     private fun press(what: String, event: String): Boolean {
         val n = notifications().firstOrNull { it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == what }
         if (n != null && find(what) == null) { n.notification.contentIntent?.send(); settle(); return true }
-        val t = find(what) ?: return false
+        val t = find(what) ?: return event == "click" && touchDrawn(what)
+        if (event == "click" && t is HostElement && pickRow(t)) { settle(); return true }
         if (t is String && t.startsWith("tab:")) {
             io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions("/" + t.removePrefix("tab:")))
         } else dispatch(t as HostElement, event)
+        settle()
+        return true
+    }
+
+    // issue 10: a tap on a picker-view row turns its column to that row; a tap on a drawn text
+    // (a calendar day) touches the view where the text was drawn.
+    private fun pickRow(el: HostElement): Boolean {
+        val row = generateSequence(el) { it.parent }.firstOrNull { it.tag == "list-item" && it.parent?.parent?.tag == "picker-view-column" } ?: return false
+        val column = row.parent!!.parent!!
+        val picker = column.parent?.takeIf { it.tag == "picker-view" } ?: return false
+        val value = UTSArray<Number>().also { a -> (picker.value("value") as? List<*>)?.forEach { a.add(it as Number) } }
+        val c = picker.childNodes.filter { it.tag == "picker-view-column" }.indexOf(column)
+        while (value.size <= c) value.add(0)
+        value[c] = row.parent!!.childNodes.filter { it.tag == "list-item" }.indexOf(row)
+        Host.guard("change") { Host.invokeHandler(picker.listener("change"), listOf(UniPickerViewChangeEvent("change", picker, UniPickerViewChangeEventDetail(value)))) }
+        Host.flush()
+        return true
+    }
+
+    private fun touchDrawn(what: String): Boolean {
+        val (el, d) = walk(visibleRoots()).firstNotNullOfOrNull { e -> e.getDrawableContext().texts.firstOrNull { it.text == what }?.let { e to it } } ?: return false
+        for (type in listOf("touchstart", "touchend")) {
+            val ev = UniTouchEvent(type, el)
+            ev.touches.add(UniTouch(d.x, d.y, d.x, d.y))
+            ev.changedTouches.add(UniTouch(d.x, d.y, d.x, d.y))
+            Host.guard(type) { Host.invokeHandler(el.listener(type), listOf(ev)) }
+            settle()
+        }
+        Host.flush()
         settle()
         return true
     }

@@ -22,16 +22,40 @@ open class HostElement(val tag: String, var owner: ComponentInternalInstance?) :
     /** Values set on the element itself (typed text, setAttribute), used where the template gives none. */
     val userValues = HashMap<String, Any?>()
     private val styleDecl = CSSStyleDeclaration()
-    private val drawable = NoDrawing()
+    private val drawable = TextDrawing()
 
     override fun getTagName(): String = tag.uppercase()
     override fun getId(): String = attrs["id"]?.toString() ?: ""
     override fun getStyle(): CSSStyleDeclaration = styleDecl
     override fun getChildren(): UTSArray<UniElement> = UTSArray<UniElement>().also { a -> childNodes.filter { it.tag != "#text" }.forEach { a.add(it) } }
     override fun getParentElement(): UniElement? = parent
-    override fun getBoundingClientRect(): DOMRect = DOMRect()
-    override fun getBoundingClientRectAsync(): UTSPromise<DOMRect> = UTSPromise(fun(resolve: (DOMRect) -> Unit, _: (Any?) -> Unit) { resolve(DOMRect()) })
-    override fun getDrawableContext(): DrawableContext = drawable
+    override fun getBoundingClientRect(): DOMRect = DOMRect(0, 0, size("width"), size("height"))
+    override fun getBoundingClientRectAsync(): UTSPromise<DOMRect> = UTSPromise(fun(resolve: (DOMRect) -> Unit, _: (Any?) -> Unit) { resolve(getBoundingClientRect()) })
+    override fun getDrawableContext(): TextDrawing = drawable
+
+    /**
+     * A plain layout, for measuring only: every element sits at the origin, as wide as its parent
+     * (the window at the top) and as tall as its style says in px or % of its parent (0 without
+     * one); a width in the style (inline or its class's) wins.
+     */
+    private fun size(name: String): Double {
+        val own = styleValue(name)
+        val parentSize = parent?.size(name) ?: (if (name == "width") Device.WIDTH else Device.HEIGHT).toDouble()
+        return when {
+            own is Number -> own.toDouble()
+            own is String && own.endsWith("%") -> parentSize * (own.removeSuffix("%").toDoubleOrNull() ?: 0.0) / 100
+            own is String -> own.removeSuffix("px").toDoubleOrNull() ?: 0.0
+            name == "width" -> parentSize
+            else -> 0.0
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun styleValue(name: String): Any? {
+        (attrs["style"] as? kotlin.collections.Map<String, Any?>)?.get(name)?.let { return it }
+        val sheet = owner?.options?.styles as? kotlin.collections.Map<String, kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>> ?: return null
+        return attrs["class"]?.toString()?.split(" ")?.firstNotNullOfOrNull { sheet[it]?.get("")?.get(name) }
+    }
     override fun getAttribute(name: String): String? = value(name)?.toString()
     fun value(name: String): Any? = if (attrs.containsKey(name)) attrs[name] else userValues[name]
     override fun setAttribute(name: String, value: String) { userValues[name] = value }
@@ -50,8 +74,10 @@ open class HostElement(val tag: String, var owner: ComponentInternalInstance?) :
     override fun toString(): String = "<$tag${text?.let { " \"$it\"" } ?: ""}>"
 }
 
-/** A drawing context that records nothing: the host has no pixels. */
-class NoDrawing : DrawableContext {
+/** A drawing context that keeps the texts drawn on it since it was reset, and where (no pixels). */
+class TextDrawing : DrawableContext {
+    class Drawn(val text: String, val x: Number, val y: Number, val font: String)
+    val texts = mutableListOf<Drawn>()
     private var fill = ""
     private var strokeColor = ""
     private var fontValue = ""
@@ -79,7 +105,7 @@ class NoDrawing : DrawableContext {
     override fun fill() {}
     override fun stroke() {}
     override fun fillRect(x: Number, y: Number, width: Number, height: Number) {}
-    override fun fillText(text: String, x: Number, y: Number) {}
-    override fun reset() {}
+    override fun fillText(text: String, x: Number, y: Number) { texts.add(Drawn(text, x, y, fontValue)) }
+    override fun reset() { texts.clear() }
     override fun update() {}
 }
