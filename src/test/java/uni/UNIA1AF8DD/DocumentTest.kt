@@ -17,4 +17,30 @@ class DocumentTest : AppHarness() {
         tap("《隐私政策》")
         assertShows("《隐私政策》", "url=https://devapp.example/#/user/doc?id=2")
     }
+
+    @Test
+    fun theSettingsDocumentsOpenWithTheirTitles() {
+        startAgreed()
+        tap("我的")
+        tap("设置")
+        tap("隐私政策")
+        assertEquals("/pages/common/webDoc", route)
+        assertShows("「隐私政策」", "url=https://devapp.example/#/user/doc?id=2")
+        device.back()
+        tap("用户协议")
+        assertShows("url=https://devapp.example/#/user/doc?id=1")
+    }
+
+    @Test
+    fun helpArticlesListFromTheServerAndOpenAsDocuments() {
+        startAgreed()
+        tap("我的")
+        tap("帮助中心")
+        assertShows("\"如何创建一场赛事？\"", "\"开通会员后如何观看回放？\"", "\"直播推流失败怎么办？\"")
+        tap("开通会员后如何观看回放？")
+        assertShows("「开通会员后如何观看回放？」", "url=https://devapp.example/#/user/doc?id=102")
+        device.back()
+        tap("问题反馈")
+        assertEquals("/pages/user/feedback/index", route)
+    }
 }
