@@ -110,4 +110,34 @@ class ApiServerTest {
             for (i in 0 until rows.length()) assertEquals(status.toString(), rows.getJSONObject(i).get("status").toString())
         }
     }
+
+    // issue 8: profile, account, feedback, help (J27-J30, J33-J35)
+    @Test fun profileChangesNeedASessionAValueAndAnEmailThatLooksLikeOne() {
+        assertEquals(401, call("/users/info/updateNickname", JSONObject().put("nickname", "x")).getInt("code"))
+        val token = login("13800000001", sendCode("13800000001")).getJSONObject("data").getString("token")
+        assertEquals("内容不能为空", call("/users/info/updateBio", JSONObject().put("bio", "  "), token).getString("msg"))
+        assertEquals("邮箱格式错误", call("/users/info/appsetemail", JSONObject().put("email", "a@b"), token).getString("msg"))
+        assertEquals(1, call("/users/info/appsetemail", JSONObject().put("email", "li@example.com"), token).getInt("code"))
+        assertEquals(1, call("/users/info/updateavatar", JSONObject().put("avatar", "/user/avatar/x.png"), token).getInt("code"))
+        val me = call("/user/appinit", token = token).getJSONObject("data")
+        assertEquals("li@example.com", me.getString("email"))
+        assertEquals("/user/avatar/x.png", me.getString("avatar"))
+    }
+
+    @Test fun feedbackNeedsAKnownTypeTextAndContactAndKeepsItsImages() {
+        val full = JSONObject().put("type", "suggest").put("user_id", 0).put("images", "/feedback/app/a.png,/feedback/app/b.png").put("content", "加个夜间模式").put("mobile", "a@b.cn")
+        assertEquals("反馈类型错误", call("/app/submitfeedback", JSONObject(full.toString()).put("type", "other")).getString("msg"))
+        assertEquals("请输入您的手机号或邮箱", call("/app/submitfeedback", JSONObject(full.toString()).put("mobile", " ")).getString("msg"))
+        assertEquals(1, call("/app/submitfeedback", full).getInt("code"))
+        assertEquals(listOf("feedback 1 (suggest, 2 images) from user 0"), server.drainLog())
+    }
+
+    @Test fun closingAnAccountIsKeptOnceAndHelpListsArticlesOfTheType() {
+        assertEquals(401, call("/user/closeAccount").getInt("code"))
+        val token = login("13800000002", sendCode("13800000002")).getJSONObject("data").getString("token")
+        val first = call("/user/closeAccount", token = token).getString("msg")
+        assertEquals(first, call("/user/closeAccount", token = token).getString("msg"))
+        assertEquals(3, call("/app/supportList", JSONObject().put("type", "hot")).getJSONArray("data").length())
+        assertEquals(0, call("/app/supportList", JSONObject().put("type", "new")).getJSONArray("data").length())
+    }
 }
