@@ -29,6 +29,11 @@ class DocumentTest : AppHarness() {
         device.back()
         tap("用户协议")
         assertShows("url=https://devapp.example/#/user/doc?id=1")
+        device.back()
+        device.back()
+        tap("你还未设置个人简介...")
+        tap("《用户服务协议》")
+        assertShows("「用户服务协议」", "url=https://devapp.example/#/user/doc?id=1")
     }
 
     @Test
