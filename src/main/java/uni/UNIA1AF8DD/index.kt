@@ -179,6 +179,39 @@ val GenPagesUserSupportIndexClass = CreateVueComponent(GenPagesUserSupportIndex:
     return GenPagesUserSupportIndex(instance, renderer)
 })
 
+// issue 9: membership pages
+val GenPagesUserVipIndexClass = CreateVueComponent(GenPagesUserVipIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipIndex.inheritAttrs, inject = GenPagesUserVipIndex.inject, props = GenPagesUserVipIndex.props, propsNeedCastKeys = GenPagesUserVipIndex.propsNeedCastKeys, emits = GenPagesUserVipIndex.emits, components = GenPagesUserVipIndex.components, styles = GenPagesUserVipIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipIndex.setup(props as GenPagesUserVipIndex)
+    })
+}, fun(instance, renderer): GenPagesUserVipIndex {
+    return GenPagesUserVipIndex(instance, renderer)
+})
+
+val GenPagesUserVipPrivilegeComparisonClass = CreateVueComponent(GenPagesUserVipPrivilegeComparison::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipPrivilegeComparison.inheritAttrs, inject = GenPagesUserVipPrivilegeComparison.inject, props = GenPagesUserVipPrivilegeComparison.props, propsNeedCastKeys = GenPagesUserVipPrivilegeComparison.propsNeedCastKeys, emits = GenPagesUserVipPrivilegeComparison.emits, components = GenPagesUserVipPrivilegeComparison.components, styles = GenPagesUserVipPrivilegeComparison.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipPrivilegeComparison.setup(props as GenPagesUserVipPrivilegeComparison)
+    })
+}, fun(instance, renderer): GenPagesUserVipPrivilegeComparison {
+    return GenPagesUserVipPrivilegeComparison(instance, renderer)
+})
+
+val GenPagesUserVipOrderIndexClass = CreateVueComponent(GenPagesUserVipOrderIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderIndex.inheritAttrs, inject = GenPagesUserVipOrderIndex.inject, props = GenPagesUserVipOrderIndex.props, propsNeedCastKeys = GenPagesUserVipOrderIndex.propsNeedCastKeys, emits = GenPagesUserVipOrderIndex.emits, components = GenPagesUserVipOrderIndex.components, styles = GenPagesUserVipOrderIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderIndex.setup(props as GenPagesUserVipOrderIndex)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderIndex {
+    return GenPagesUserVipOrderIndex(instance, renderer)
+})
+
+val GenPagesUserVipOrderDetailClass = CreateVueComponent(GenPagesUserVipOrderDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipOrderDetail.inheritAttrs, inject = GenPagesUserVipOrderDetail.inject, props = GenPagesUserVipOrderDetail.props, propsNeedCastKeys = GenPagesUserVipOrderDetail.propsNeedCastKeys, emits = GenPagesUserVipOrderDetail.emits, components = GenPagesUserVipOrderDetail.components, styles = GenPagesUserVipOrderDetail.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserVipOrderDetail.setup(props as GenPagesUserVipOrderDetail)
+    })
+}, fun(instance, renderer): GenPagesUserVipOrderDetail {
+    return GenPagesUserVipOrderDetail(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -232,6 +265,11 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/account/index", component = GenPagesUserAccountIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "账号管理")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/feedback/index", component = GenPagesUserFeedbackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "问题反馈")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/support/index", component = GenPagesUserSupportIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "帮助中心")))
+    // issue 9: membership pages
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/index", component = GenPagesUserVipIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员中心")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/index", component = GenPagesUserVipOrderIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订阅记录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/detail", component = GenPagesUserVipOrderDetailClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订单详情")))
 }
 
 fun defineAppConfig() {
