@@ -1,5 +1,6 @@
 package uni.UNIA1AF8DD
 
+import io.dcloud.uniapp.host.Prompt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +30,12 @@ class FeedbackTest : AppHarness() {
             device.exec("pick src/main/assets/static/images/GVIP.jpg")
             tap("添加图片")
         }
-        assertEquals(3, Regex("image src=\\S+/feedback/app/").findAll(screen()).count())
+        val images = Regex("\\[(\\d+)] image src=(\\S+/feedback/app/\\S+)").findAll(screen()).map { it.groupValues }.toList()
+        assertEquals(3, images.size)
+        tap(images[1][1])
+        assertEquals(images.map { it[2] }, Prompt.preview)
+        assertEquals(1, Prompt.previewIndex)
+        device.back()
         assertFalse("three images are the most", screen().contains("添加图片"))
         server.drainLog()
         tap("提交")
