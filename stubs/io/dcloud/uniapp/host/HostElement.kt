@@ -13,7 +13,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 
-class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniElement, io.dcloud.uniapp.runtime.UniNativeViewElement {
+open class HostElement(val tag: String, var owner: ComponentInternalInstance?) : UniElement, io.dcloud.uniapp.runtime.UniNativeViewElement {
     /** Attributes and listeners as the template gave them (keys as written). */
     var attrs: Map<String, Any?> = Map()
     var text: String? = null

@@ -5,14 +5,16 @@
 package uts.sdk.modules.DCloudUniWebView
 
 import android.webkit.WebView
+import io.dcloud.uniapp.host.HostElement
 import io.dcloud.uniapp.runtime.UniNativeViewElement
+import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uts.UTSAndroid
 
 /** The component's state: the native web view once its element is initialised. */
 class Native(var webview: NativeWebView?)
 
-/** The element class the component registers for its tag; the host's elements stand for it. */
-open class UniWebViewElement
+/** The element the component registers for its tag: a host element. */
+open class UniWebViewElement(tag: String, owner: ComponentInternalInstance?) : HostElement(tag, owner)
 
 class NativeWebView(element: UniNativeViewElement) {
     val view: WebView = WebView(element.androidActivity ?: UTSAndroid.getAppContext()!!)
