@@ -212,6 +212,23 @@ val GenPagesUserVipOrderDetailClass = CreateVueComponent(GenPagesUserVipOrderDet
     return GenPagesUserVipOrderDetail(instance, renderer)
 })
 
+// issue 11: the upgrade dialog and the one-tap login panel
+val GenPagesCommonUpgradeClass = CreateVueComponent(GenPagesCommonUpgrade::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonUpgrade.inheritAttrs, inject = GenPagesCommonUpgrade.inject, props = GenPagesCommonUpgrade.props, propsNeedCastKeys = GenPagesCommonUpgrade.propsNeedCastKeys, emits = GenPagesCommonUpgrade.emits, components = GenPagesCommonUpgrade.components, styles = GenPagesCommonUpgrade.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCommonUpgrade.setup(props as GenPagesCommonUpgrade)
+    })
+}, fun(instance, renderer): GenPagesCommonUpgrade {
+    return GenPagesCommonUpgrade(instance, renderer)
+})
+
+val GenPagesUserLoginVerifyLoginClass = CreateVueComponent(GenPagesUserLoginVerifyLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserLoginVerifyLogin.inheritAttrs, inject = GenPagesUserLoginVerifyLogin.inject, props = GenPagesUserLoginVerifyLogin.props, propsNeedCastKeys = GenPagesUserLoginVerifyLogin.propsNeedCastKeys, emits = GenPagesUserLoginVerifyLogin.emits, components = GenPagesUserLoginVerifyLogin.components, styles = GenPagesUserLoginVerifyLogin.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserLoginVerifyLogin.setup(props as GenPagesUserLoginVerifyLogin)
+    })
+}, fun(instance, renderer): GenPagesUserLoginVerifyLogin {
+    return GenPagesUserLoginVerifyLogin(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -270,6 +287,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/index", component = GenPagesUserVipOrderIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订阅记录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/detail", component = GenPagesUserVipOrderDetailClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订单详情")))
+    // issue 11: the upgrade dialog and the one-tap login panel
+    __uniRoutes.push(UniPageRoute(path = "pages/common/upgrade", component = GenPagesCommonUpgradeClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/login/verifyLogin", component = GenPagesUserLoginVerifyLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
 }
 
 fun defineAppConfig() {

@@ -31,7 +31,7 @@ class SettingsTest : AppHarness() {
     fun permissionsOpenTheSystemAppSettings() {
         openSettings()
         tap("权限管理")
-        assertEquals(listOf("android.settings.APPLICATION_DETAILS_SETTINGS package:" + org.robolectric.RuntimeEnvironment.getApplication().packageName), device.startedIntents())
+        assertEquals(listOf("android.settings.APPLICATION_DETAILS_SETTINGS package:" + org.robolectric.RuntimeEnvironment.getApplication().packageName), device.startedActivities())
     }
 
     @Test
@@ -54,16 +54,16 @@ class SettingsTest : AppHarness() {
         openSettings()
         tap("全国免费客服热线：400-123-4567")
         assertShows("-- permission request: CALL_PHONE")
-        assertTrue(device.startedIntents().isEmpty())
+        assertTrue(device.startedActivities().isEmpty())
         assertTrue(device.answerPermission(true))
-        assertEquals(listOf("android.intent.action.DIAL tel:4001234567"), device.startedIntents())
+        assertEquals(listOf("android.intent.action.DIAL tel:4001234567"), device.startedActivities())
     }
 
     @Test
     fun theFilingNumberOpensTheBrowser() {
         openSettings()
         tap("黔ICP备18007034号-13A")
-        assertEquals(listOf("android.intent.action.VIEW https://beian.miit.gov.cn/#/Integrated/index"), device.startedIntents())
+        assertEquals(listOf("android.intent.action.VIEW https://beian.miit.gov.cn/#/Integrated/index"), device.startedActivities())
     }
 
     @Test
