@@ -17,7 +17,7 @@ class SettingsTest : AppHarness() {
     @Test
     fun eachRowOpensItsPageAndTheLicenceShowsItsImage() {
         openSettings()
-        for ((row, page) in listOf("账号管理" to "/pages/user/account/index", "帮助中心" to "/pages/user/support/index")) {
+        for ((row, page) in listOf("订阅记录" to "/pages/user/vip/order/index", "会员中心" to "/pages/user/vip/index", "账号管理" to "/pages/user/account/index", "帮助中心" to "/pages/user/support/index")) {
             tap(row)
             assertEquals(page, route)
             device.back()
