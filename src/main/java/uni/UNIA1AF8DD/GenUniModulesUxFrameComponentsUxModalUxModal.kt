@@ -66,7 +66,6 @@ open class GenUniModulesUxFrameComponentsUxModalUxModal : VueComponent {
             })
             fun gen_close_fn() {
                 __ins.emit("update:modelValue", false)
-                __ins.emit("close")
             }
             val close = ::gen_close_fn
             fun gen_cancel_fn() {
@@ -146,7 +145,7 @@ open class GenUniModulesUxFrameComponentsUxModalUxModal : VueComponent {
         var name = "ux-modal"
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "input" to null, "confirm" to null, "cancel" to null, "close" to null)
+        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "input" to null, "confirm" to null, "cancel" to null)
         var props: Map<String, Map<String, Any?>> = _nP(_uM("modelValue" to _uM("type" to "Boolean", "default" to false), "title" to _uM("type" to "String", "default" to ""), "content" to _uM("type" to "String", "default" to ""), "editable" to _uM("type" to "Boolean", "default" to false), "inputType" to _uM("type" to "String", "default" to "textarea"), "placeholder" to _uM("type" to "String", "default" to ""), "maxlength" to _uM("type" to "Number", "default" to 140), "confirmText" to _uM("type" to "String", "default" to "确定"), "showCancel" to _uM("type" to "Boolean", "default" to false), "showClose" to _uM("type" to "Boolean", "default" to false), "showFooter" to _uM("type" to "Boolean", "default" to true), "showBlur" to _uM("type" to "Boolean", "default" to false), "maskClose" to _uM("type" to "Boolean", "default" to false), "position" to _uM("type" to "String", "default" to "center"), "background" to _uM("type" to "String", "default" to ""), "bodyStyle" to _uM("type" to "String", "default" to ""), "width" to _uM("default" to "80%"), "height" to _uM("default" to null), "maxHeight" to _uM("default" to null)))
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "title", "content", "editable", "inputType", "placeholder", "maxlength", "confirmText", "showCancel", "showClose", "showFooter", "showBlur", "maskClose", "position", "background", "bodyStyle", "width")
         var components: Map<String, CreateVueComponent> = _uM()
