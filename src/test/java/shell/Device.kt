@@ -8,7 +8,11 @@ import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
 import io.dcloud.uniapp.extapi.NavigationLog
 import io.dcloud.uniapp.host.Host
@@ -40,10 +44,39 @@ class Device(val server: ApiServer) {
         System.setProperty("app.server.url", server.baseUrl)
         Prompt.reset()
         NavigationLog.failures.clear()
+        installPhoneApps()
         Providers.install()
         controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         settle()
         return this
+    }
+
+    /** The phone's own apps that the app's intents reach: a dialer and a browser. */
+    private fun installPhoneApps() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for ((name, filter) in listOf(
+            "dialer" to IntentFilter(Intent.ACTION_DIAL).also { it.addCategory(Intent.CATEGORY_DEFAULT); it.addDataScheme("tel") },
+            "browser" to IntentFilter(Intent.ACTION_VIEW).also { it.addCategory(Intent.CATEGORY_DEFAULT); it.addDataScheme("http"); it.addDataScheme("https") })) {
+            val component = ComponentName("com.android.$name", "com.android.$name.Main")
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, filter)
+        }
+    }
+
+    /** The system permission dialog the app opened and the user has not answered yet. */
+    private var answeredPermissionRequest: Any? = null
+    private val permissionRequest get() = controller?.get()?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answeredPermissionRequest }
+
+    /** Answers the open permission dialog: allow grants what it asks for, deny refuses. */
+    fun answerPermission(allow: Boolean): Boolean {
+        val req = permissionRequest ?: return false
+        answeredPermissionRequest = req
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (allow) app.grantPermissions(*req.requestedPermissions) else app.denyPermissions(*req.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        controller!!.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size) { result })
+        settle()
+        return true
     }
 
     /** Ends the app's process as the phone would: its Activity goes away. */
@@ -119,6 +152,9 @@ class Device(val server: ApiServer) {
             sb.append("  (modal ok: ").append(m.confirmText ?: "确定")
             if (m.showCancel != false) sb.append(", modal cancel: ").append(m.cancelText ?: "取消")
             sb.append(")\n")
+        }
+        permissionRequest?.let { r ->
+            sb.append("-- permission request: ").append(r.requestedPermissions.joinToString(", ") { it.substringAfterLast('.') }).append("  (allow, deny)\n")
         }
         Prompt.sheet?.let { s ->
             sb.append("-- action sheet: ").append(s.title ?: "")
@@ -217,7 +253,8 @@ class Device(val server: ApiServer) {
     /** The activities the app started since last asked (an install, a share chooser, a link). */
     fun startedActivities(): List<String> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        return generateSequence { app.nextStartedActivity }.map { i ->
+        // the system permission dialog shows as its own line (permission request)
+        return generateSequence { app.nextStartedActivity }.filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.map { i ->
             val inner = i.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)
             listOfNotNull(i.action ?: i.component?.className, i.dataString, i.type, inner?.let { "[" + listOfNotNull(it.action, it.type, it.getStringExtra(android.content.Intent.EXTRA_TEXT), it.extras?.let { e -> e.get(android.content.Intent.EXTRA_STREAM) }?.toString()).joinToString(" ") + "]" }).joinToString(" ")
         }.toList()
@@ -314,6 +351,7 @@ class Device(val server: ApiServer) {
                 if (ok) null else "no modal is open"
             }
             "sheet" -> { val ok = Prompt.answerSheet((arg.toIntOrNull() ?: 0) - 1); settle(); if (ok) null else "no action sheet is open" }
+            "allow", "deny" -> if (answerPermission(words[0] == "allow")) null else "no permission request is open"
             "pick" -> { io.dcloud.uniapp.host.Media.nextPick = arg; "the next image chooser answers with $arg" }
             "server" -> server.drainLog().joinToString("\n").ifEmpty { "(the server logged nothing)" }
             "show", "" -> null
