@@ -183,6 +183,8 @@ class Device(val server: ApiServer) {
         if (el.tag == "image") el.value("src")?.let { parts.add("src=$it") }
         if (el.tag == "progress") parts.add("percent=" + (el.value("percent") ?: 0))
         if (el.tag == "native-view") (el.getAndroidView() as? android.webkit.WebView)?.url?.let { parts.add("url=$it") }
+        // issue 10: what is drawn on a view (the calendar's days)
+        el.getDrawableContext().texts.let { if (it.isNotEmpty()) parts.add("drawn \"" + it.joinToString(" ") { d -> d.text } + "\"") }
         return parts.joinToString(" ")
     }
 
@@ -263,6 +265,7 @@ class Device(val server: ApiServer) {
     private fun press(what: String, event: String): Boolean {
         val n = notifications().firstOrNull { it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == what }
         if (n != null && find(what) == null) { n.notification.contentIntent?.send(); settle(); return true }
+        if (event == "click" && what.length > 2 && what.startsWith("\"") && what.endsWith("\"")) return touchDrawn(what.trim('"'))
         val t = find(what) ?: return event == "click" && touchDrawn(what)
         if (event == "click" && t is HostElement && pickRow(t)) { settle(); return true }
         if (t is String && t.startsWith("tab:")) {

@@ -105,7 +105,11 @@ class TextDrawing : DrawableContext {
     override fun fill() {}
     override fun stroke() {}
     override fun fillRect(x: Number, y: Number, width: Number, height: Number) {}
-    override fun fillText(text: String, x: Number, y: Number) { texts.add(Drawn(text, x, y, fontValue)) }
+    /** A text drawn where another was replaces it, as paint over paint. */
+    override fun fillText(text: String, x: Number, y: Number) {
+        texts.removeAll { it.x.toDouble() == x.toDouble() && it.y.toDouble() == y.toDouble() }
+        texts.add(Drawn(text, x, y, fontValue))
+    }
     override fun reset() { texts.clear() }
     override fun update() {}
 }
