@@ -116,6 +116,13 @@ class CreatorTest : AppHarness() {
         assertFalse(screen().contains("dialog"))
         assertShows("新年杯")
         assertTrue(server.drainLog().any { it.matches(Regex("game \\d+ created: 新年杯")) })
+        // editing loads the game into the dialog and saves the change
+        tap("新年杯")
+        device.exec("sheet 3")
+        assertTrue(screen().contains("value=\"新年杯\""))
+        device.type("请输入赛事名称", "新年杯二")
+        tap("保存")
+        assertShows("新年杯二")
     }
 
     @Test
