@@ -10,9 +10,11 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 
 class HostCanvasElement(owner: ComponentInternalInstance?) : HostElement("canvas", owner), UniCanvasElement {
     private var context2d: CanvasRenderingContext2DImpl? = null
+    /** The canvas view component the context belongs to (the context holds it only weakly). */
+    private val component = CanvasComponent(this)
 
     override fun getContext(contentType: String): CanvasRenderingContext2D? {
         if (contentType != "2d") return null
-        return context2d ?: CanvasRenderingContext2DImpl(getId().ifEmpty { "canvas-" + System.identityHashCode(this) }, CanvasComponent(this)).also { context2d = it }
+        return context2d ?: CanvasRenderingContext2DImpl(getId().ifEmpty { "canvas-" + System.identityHashCode(this) }, component).also { context2d = it }
     }
 }
