@@ -76,6 +76,34 @@ class CreatorTest : AppHarness() {
         assertShows("赛事小王")
     }
 
+    /** Registers a user through the server's login (A5, A6); its uid. */
+    private fun register(mobile: String): String {
+        fun post(path: String, body: String) = (java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
+        }
+        post("/login/newSendSmsCode", "{\"mobile\":\"$mobile\",\"agreement\":true}")
+        val login = post("/login/appMobileCodeLogin", "{\"mobile\":\"$mobile\",\"agreement\":true,\"smsCode\":\"${smsCode(mobile)}\"}")
+        return org.json.JSONObject(login).getJSONObject("data").getJSONObject("user").getString("uid")
+    }
+
+    @Test
+    fun noMoreThanFiveAssistantsAreAdded() {
+        val uids = listOf("10000002", "10000004", register("13900000031"), register("13900000032"))
+        openCreator()
+        tap("我的助理")
+        uids.forEach { uid ->
+            tap("添加助理")
+            device.type("请输入对方的火特号", uid)
+            tap("确定")
+        }
+        tap("添加助理")
+        device.type("请输入对方的火特号", "10000009")
+        tap("确定")
+        assertEquals("您最多只能添加5名助理", lastToast())
+    }
+
     @Test
     fun gamesListByTabAndDeleteAfterConfirming() {
         openCreator()
