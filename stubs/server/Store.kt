@@ -40,17 +40,17 @@ class Store(seed: JSONObject) {
     val tokens = HashMap<String, Int>()         // session token -> user id
     val appVersion: JSONObject = seed.optJSONObject("app_version") ?: JSONObject()
     private val random = SecureRandom()
-    // issue 10: assistants, creator memberships and courses
+    // issue 9: membership plans, privileges, creator memberships and orders
+    val membership = Membership(seed)
+    // issue 10: assistants and courses
     val creator = Creator(seed)
 
     // issue 8: help articles, feedback, account closing
     class Article(val id: Int, val type: String, val title: String)
-    class Feedback(val userId: Int, val type: String, val content: String, val images: List<String>, val contact: String, val at: Long)
+    class Feedback(val userId: Int, val type: String, val content: String, val images: String /* paths, comma-joined */, val contact: String, val at: Long)
     val articles = mutableListOf<Article>()
     val feedback = mutableListOf<Feedback>()
     val closeRequests = HashMap<Int, Long>()    // user id -> when the closing was asked for (epoch ms)
-    // issue 9: membership plans, privileges, creator memberships and orders
-    val membership = Membership(seed)
 
     init {
         rows(seed, "support_articles") { articles += Article(it.getInt("id"), it.getString("type"), it.getString("title")) }
@@ -76,7 +76,6 @@ class Store(seed: JSONObject) {
     fun userByToken(token: String?) = token?.let { tokens[it] }?.let { user(it) }
     fun game(id: Int) = games.firstOrNull { it.id == id }
     fun team(id: Int) = teams.firstOrNull { it.id == id }
-    fun match(id: Int) = matches.firstOrNull { it.id == id }
 
     fun newSmsCode(mobile: String, now: Long): String {
         val code = (100000 + random.nextInt(900000)).toString()
@@ -213,6 +212,28 @@ class Store(seed: JSONObject) {
         type == String::class -> v.toString()
         else -> v
     }
+
+    // ---- issue 7: browsing (schedule by day, favourites, contacts, follows, a user's games) ----
+    /** A game's sport, from the seed's optional "sports" (default basketball). */
+    private val gameSports = HashMap<Int, String>().also { m -> rows(seed, "games") { m[it.getInt("id")] = it.optString("sports", "basketball") } }
+    fun sports(gameId: Int) = gameSports[gameId] ?: "basketball"
+    fun match(id: Int) = matches.firstOrNull { it.id == id }
+
+    fun follow(userId: Int, focusUserId: Int) { if (!isFocus(userId, focusUserId)) follows += Follow(userId, focusUserId) }
+    fun unfollow(userId: Int, focusUserId: Int) { follows.removeAll { it.userId == userId && it.focusUserId == focusUserId } }
+
+    /** A15 row: the other user, whether the caller follows them, 1 when both follow each other. */
+    fun contactJson(other: Int, me: User): JSONObject = JSONObject().put("user", brief(user(other)))
+        .put("is_focus", isFocus(me.id, other)).put("is_friend", if (isFocus(me.id, other) && isFocus(other, me.id)) 1 else 0)
+
+    /** A2/A3: matches (in start order) grouped by their day, {date: local midnight in epoch s, matchs}. */
+    fun dayGroups(rows: List<Match>): List<JSONObject> = rows.groupBy { dayStart(it.startTime) }
+        .map { (day, ms) -> JSONObject().put("date", day).put("matchs", JSONArray(ms.map(::matchJson))) }
+
+    private fun dayStart(epochS: Long): Long = java.util.Calendar.getInstance().apply {
+        timeInMillis = epochS * 1000; set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+        set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis / 1000
 
     companion object {
         fun fromSeed(): Store {

@@ -124,6 +124,62 @@ val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.j
     return GenPagesCommonWebDoc(instance, renderer)
 })
 
+val GenComponentsRuiUploadRuiUploadClass = CreateVueComponent(GenComponentsRuiUploadRuiUpload::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsRuiUploadRuiUpload.name, inheritAttrs = GenComponentsRuiUploadRuiUpload.inheritAttrs, inject = GenComponentsRuiUploadRuiUpload.inject, props = GenComponentsRuiUploadRuiUpload.props, propsNeedCastKeys = GenComponentsRuiUploadRuiUpload.propsNeedCastKeys, emits = GenComponentsRuiUploadRuiUpload.emits, components = GenComponentsRuiUploadRuiUpload.components, styles = GenComponentsRuiUploadRuiUpload.styles, setup = fun(props: VueComponent): Any? {
+        return GenComponentsRuiUploadRuiUpload.setup(props as GenComponentsRuiUploadRuiUpload)
+    })
+}, fun(instance, renderer): GenComponentsRuiUploadRuiUpload {
+    return GenComponentsRuiUploadRuiUpload(instance)
+})
+
+val GenPagesUserSettingEditProfileClass = CreateVueComponent(GenPagesUserSettingEditProfile::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingEditProfile.inheritAttrs, inject = GenPagesUserSettingEditProfile.inject, props = GenPagesUserSettingEditProfile.props, propsNeedCastKeys = GenPagesUserSettingEditProfile.propsNeedCastKeys, emits = GenPagesUserSettingEditProfile.emits, components = GenPagesUserSettingEditProfile.components, styles = GenPagesUserSettingEditProfile.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingEditProfile.setup(props as GenPagesUserSettingEditProfile)
+    })
+}, fun(instance, renderer): GenPagesUserSettingEditProfile {
+    return GenPagesUserSettingEditProfile(instance, renderer)
+})
+
+val GenPagesUserSettingCertificationClass = CreateVueComponent(GenPagesUserSettingCertification::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingCertification.inheritAttrs, inject = GenPagesUserSettingCertification.inject, props = GenPagesUserSettingCertification.props, propsNeedCastKeys = GenPagesUserSettingCertification.propsNeedCastKeys, emits = GenPagesUserSettingCertification.emits, components = GenPagesUserSettingCertification.components, styles = GenPagesUserSettingCertification.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingCertification.setup(props as GenPagesUserSettingCertification)
+    })
+}, fun(instance, renderer): GenPagesUserSettingCertification {
+    return GenPagesUserSettingCertification(instance, renderer)
+})
+
+val GenPagesUserSettingAgreementClass = CreateVueComponent(GenPagesUserSettingAgreement::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingAgreement.inheritAttrs, inject = GenPagesUserSettingAgreement.inject, props = GenPagesUserSettingAgreement.props, propsNeedCastKeys = GenPagesUserSettingAgreement.propsNeedCastKeys, emits = GenPagesUserSettingAgreement.emits, components = GenPagesUserSettingAgreement.components, styles = GenPagesUserSettingAgreement.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingAgreement.setup(props as GenPagesUserSettingAgreement)
+    })
+}, fun(instance, renderer): GenPagesUserSettingAgreement {
+    return GenPagesUserSettingAgreement(instance, renderer)
+})
+
+val GenPagesUserAccountIndexClass = CreateVueComponent(GenPagesUserAccountIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAccountIndex.inheritAttrs, inject = GenPagesUserAccountIndex.inject, props = GenPagesUserAccountIndex.props, propsNeedCastKeys = GenPagesUserAccountIndex.propsNeedCastKeys, emits = GenPagesUserAccountIndex.emits, components = GenPagesUserAccountIndex.components, styles = GenPagesUserAccountIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserAccountIndex.setup(props as GenPagesUserAccountIndex)
+    })
+}, fun(instance, renderer): GenPagesUserAccountIndex {
+    return GenPagesUserAccountIndex(instance, renderer)
+})
+
+val GenPagesUserFeedbackIndexClass = CreateVueComponent(GenPagesUserFeedbackIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserFeedbackIndex.inheritAttrs, inject = GenPagesUserFeedbackIndex.inject, props = GenPagesUserFeedbackIndex.props, propsNeedCastKeys = GenPagesUserFeedbackIndex.propsNeedCastKeys, emits = GenPagesUserFeedbackIndex.emits, components = GenPagesUserFeedbackIndex.components, styles = GenPagesUserFeedbackIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserFeedbackIndex.setup(props as GenPagesUserFeedbackIndex)
+    })
+}, fun(instance, renderer): GenPagesUserFeedbackIndex {
+    return GenPagesUserFeedbackIndex(instance, renderer)
+})
+
+val GenPagesUserSupportIndexClass = CreateVueComponent(GenPagesUserSupportIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSupportIndex.inheritAttrs, inject = GenPagesUserSupportIndex.inject, props = GenPagesUserSupportIndex.props, propsNeedCastKeys = GenPagesUserSupportIndex.propsNeedCastKeys, emits = GenPagesUserSupportIndex.emits, components = GenPagesUserSupportIndex.components, styles = GenPagesUserSupportIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSupportIndex.setup(props as GenPagesUserSupportIndex)
+    })
+}, fun(instance, renderer): GenPagesUserSupportIndex {
+    return GenPagesUserSupportIndex(instance, renderer)
+})
+
 // issue 9: membership pages
 val GenPagesUserVipIndexClass = CreateVueComponent(GenPagesUserVipIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipIndex.inheritAttrs, inject = GenPagesUserVipIndex.inject, props = GenPagesUserVipIndex.props, propsNeedCastKeys = GenPagesUserVipIndex.propsNeedCastKeys, emits = GenPagesUserVipIndex.emits, components = GenPagesUserVipIndex.components, styles = GenPagesUserVipIndex.styles, setup = fun(props: VueComponent): Any? {
@@ -172,6 +228,61 @@ val GenPagesUserLoginVerifyLoginClass = CreateVueComponent(GenPagesUserLoginVeri
     })
 }, fun(instance, renderer): GenPagesUserLoginVerifyLogin {
     return GenPagesUserLoginVerifyLogin(instance, renderer)
+})
+
+// issue 7: browsing — user home page and games, contacts, favourites, tickets, search, video playback
+val GenPagesUserHomePageIndexClass = CreateVueComponent(GenPagesUserHomePageIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserHomePageIndex.inheritAttrs, inject = GenPagesUserHomePageIndex.inject, props = GenPagesUserHomePageIndex.props, propsNeedCastKeys = GenPagesUserHomePageIndex.propsNeedCastKeys, emits = GenPagesUserHomePageIndex.emits, components = GenPagesUserHomePageIndex.components, styles = GenPagesUserHomePageIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserHomePageIndex.setup(props as GenPagesUserHomePageIndex)
+    })
+}, fun(instance, renderer): GenPagesUserHomePageIndex {
+    return GenPagesUserHomePageIndex(instance, renderer)
+})
+
+val GenPagesUserHomePageGamesClass = CreateVueComponent(GenPagesUserHomePageGames::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserHomePageGames.inheritAttrs, inject = GenPagesUserHomePageGames.inject, props = GenPagesUserHomePageGames.props, propsNeedCastKeys = GenPagesUserHomePageGames.propsNeedCastKeys, emits = GenPagesUserHomePageGames.emits, components = GenPagesUserHomePageGames.components, styles = GenPagesUserHomePageGames.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserHomePageGames.setup(props as GenPagesUserHomePageGames)
+    })
+}, fun(instance, renderer): GenPagesUserHomePageGames {
+    return GenPagesUserHomePageGames(instance, renderer)
+})
+
+val GenPagesUserContactIndexClass = CreateVueComponent(GenPagesUserContactIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserContactIndex.inheritAttrs, inject = GenPagesUserContactIndex.inject, props = GenPagesUserContactIndex.props, propsNeedCastKeys = GenPagesUserContactIndex.propsNeedCastKeys, emits = GenPagesUserContactIndex.emits, components = GenPagesUserContactIndex.components, styles = GenPagesUserContactIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserContactIndex.setup(props as GenPagesUserContactIndex)
+    })
+}, fun(instance, renderer): GenPagesUserContactIndex {
+    return GenPagesUserContactIndex(instance, renderer)
+})
+
+val GenPagesUserCollectIndexClass = CreateVueComponent(GenPagesUserCollectIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserCollectIndex.inheritAttrs, inject = GenPagesUserCollectIndex.inject, props = GenPagesUserCollectIndex.props, propsNeedCastKeys = GenPagesUserCollectIndex.propsNeedCastKeys, emits = GenPagesUserCollectIndex.emits, components = GenPagesUserCollectIndex.components, styles = GenPagesUserCollectIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserCollectIndex.setup(props as GenPagesUserCollectIndex)
+    })
+}, fun(instance, renderer): GenPagesUserCollectIndex {
+    return GenPagesUserCollectIndex(instance, renderer)
+})
+
+val GenPagesUserTicketsIndexClass = CreateVueComponent(GenPagesUserTicketsIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserTicketsIndex.inheritAttrs, inject = GenPagesUserTicketsIndex.inject, props = GenPagesUserTicketsIndex.props, propsNeedCastKeys = GenPagesUserTicketsIndex.propsNeedCastKeys, emits = GenPagesUserTicketsIndex.emits, components = GenPagesUserTicketsIndex.components, styles = GenPagesUserTicketsIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserTicketsIndex.setup(props as GenPagesUserTicketsIndex)
+    })
+}, fun(instance, renderer): GenPagesUserTicketsIndex {
+    return GenPagesUserTicketsIndex(instance, renderer)
+})
+
+val GenPagesSearchCommonClass = CreateVueComponent(GenPagesSearchCommon::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchCommon.inheritAttrs, inject = GenPagesSearchCommon.inject, props = GenPagesSearchCommon.props, propsNeedCastKeys = GenPagesSearchCommon.propsNeedCastKeys, emits = GenPagesSearchCommon.emits, components = GenPagesSearchCommon.components, styles = GenPagesSearchCommon.styles)
+}, fun(instance, renderer): GenPagesSearchCommon {
+    return GenPagesSearchCommon(instance, renderer)
+})
+
+val GenPagesCreatorVideoPlaybackIndexClass = CreateVueComponent(GenPagesCreatorVideoPlaybackIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorVideoPlaybackIndex.inheritAttrs, inject = GenPagesCreatorVideoPlaybackIndex.inject, props = GenPagesCreatorVideoPlaybackIndex.props, propsNeedCastKeys = GenPagesCreatorVideoPlaybackIndex.propsNeedCastKeys, emits = GenPagesCreatorVideoPlaybackIndex.emits, components = GenPagesCreatorVideoPlaybackIndex.components, styles = GenPagesCreatorVideoPlaybackIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorVideoPlaybackIndex.setup(props as GenPagesCreatorVideoPlaybackIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorVideoPlaybackIndex {
+    return GenPagesCreatorVideoPlaybackIndex(instance, renderer)
 })
 
 // issue 10: the creator centre's pages and the date picker's components
@@ -239,6 +350,30 @@ val GenPagesCreatorGamesIndexClass = CreateVueComponent(GenPagesCreatorGamesInde
     return GenPagesCreatorGamesIndex(instance, renderer)
 })
 
+val GenPagesCreatorGamesEditClass = CreateVueComponent(GenPagesCreatorGamesEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesEdit.inheritAttrs, inject = GenPagesCreatorGamesEdit.inject, props = GenPagesCreatorGamesEdit.props, propsNeedCastKeys = GenPagesCreatorGamesEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesEdit.emits, components = GenPagesCreatorGamesEdit.components, styles = GenPagesCreatorGamesEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesEdit.setup(props as GenPagesCreatorGamesEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesEdit {
+    return GenPagesCreatorGamesEdit(instance, renderer)
+})
+
+val GenPagesCreatorGamesTeamEditClass = CreateVueComponent(GenPagesCreatorGamesTeamEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesTeamEdit.inheritAttrs, inject = GenPagesCreatorGamesTeamEdit.inject, props = GenPagesCreatorGamesTeamEdit.props, propsNeedCastKeys = GenPagesCreatorGamesTeamEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesTeamEdit.emits, components = GenPagesCreatorGamesTeamEdit.components, styles = GenPagesCreatorGamesTeamEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesTeamEdit.setup(props as GenPagesCreatorGamesTeamEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesTeamEdit {
+    return GenPagesCreatorGamesTeamEdit(instance, renderer)
+})
+
+val GenPagesCreatorGamesMemberEditClass = CreateVueComponent(GenPagesCreatorGamesMemberEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesMemberEdit.inheritAttrs, inject = GenPagesCreatorGamesMemberEdit.inject, props = GenPagesCreatorGamesMemberEdit.props, propsNeedCastKeys = GenPagesCreatorGamesMemberEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesMemberEdit.emits, components = GenPagesCreatorGamesMemberEdit.components, styles = GenPagesCreatorGamesMemberEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesMemberEdit.setup(props as GenPagesCreatorGamesMemberEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesMemberEdit {
+    return GenPagesCreatorGamesMemberEdit(instance, renderer)
+})
+
 val GenPagesCreatorGamesAdminClass = CreateVueComponent(GenPagesCreatorGamesAdmin::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesAdmin.inheritAttrs, inject = GenPagesCreatorGamesAdmin.inject, props = GenPagesCreatorGamesAdmin.props, propsNeedCastKeys = GenPagesCreatorGamesAdmin.propsNeedCastKeys, emits = GenPagesCreatorGamesAdmin.emits, components = GenPagesCreatorGamesAdmin.components, styles = GenPagesCreatorGamesAdmin.styles, setup = fun(props: VueComponent): Any? {
         return GenPagesCreatorGamesAdmin.setup(props as GenPagesCreatorGamesAdmin)
@@ -253,62 +388,6 @@ val GenPagesCreatorGamesMatchEditClass = CreateVueComponent(GenPagesCreatorGames
     })
 }, fun(instance, renderer): GenPagesCreatorGamesMatchEdit {
     return GenPagesCreatorGamesMatchEdit(instance, renderer)
-})
-
-val GenComponentsRuiUploadRuiUploadClass = CreateVueComponent(GenComponentsRuiUploadRuiUpload::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = GenComponentsRuiUploadRuiUpload.name, inheritAttrs = GenComponentsRuiUploadRuiUpload.inheritAttrs, inject = GenComponentsRuiUploadRuiUpload.inject, props = GenComponentsRuiUploadRuiUpload.props, propsNeedCastKeys = GenComponentsRuiUploadRuiUpload.propsNeedCastKeys, emits = GenComponentsRuiUploadRuiUpload.emits, components = GenComponentsRuiUploadRuiUpload.components, styles = GenComponentsRuiUploadRuiUpload.styles, setup = fun(props: VueComponent): Any? {
-        return GenComponentsRuiUploadRuiUpload.setup(props as GenComponentsRuiUploadRuiUpload)
-    })
-}, fun(instance, renderer): GenComponentsRuiUploadRuiUpload {
-    return GenComponentsRuiUploadRuiUpload(instance)
-})
-
-val GenPagesUserSettingEditProfileClass = CreateVueComponent(GenPagesUserSettingEditProfile::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingEditProfile.inheritAttrs, inject = GenPagesUserSettingEditProfile.inject, props = GenPagesUserSettingEditProfile.props, propsNeedCastKeys = GenPagesUserSettingEditProfile.propsNeedCastKeys, emits = GenPagesUserSettingEditProfile.emits, components = GenPagesUserSettingEditProfile.components, styles = GenPagesUserSettingEditProfile.styles, setup = fun(props: VueComponent): Any? {
-        return GenPagesUserSettingEditProfile.setup(props as GenPagesUserSettingEditProfile)
-    })
-}, fun(instance, renderer): GenPagesUserSettingEditProfile {
-    return GenPagesUserSettingEditProfile(instance, renderer)
-})
-
-val GenPagesUserSettingCertificationClass = CreateVueComponent(GenPagesUserSettingCertification::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingCertification.inheritAttrs, inject = GenPagesUserSettingCertification.inject, props = GenPagesUserSettingCertification.props, propsNeedCastKeys = GenPagesUserSettingCertification.propsNeedCastKeys, emits = GenPagesUserSettingCertification.emits, components = GenPagesUserSettingCertification.components, styles = GenPagesUserSettingCertification.styles, setup = fun(props: VueComponent): Any? {
-        return GenPagesUserSettingCertification.setup(props as GenPagesUserSettingCertification)
-    })
-}, fun(instance, renderer): GenPagesUserSettingCertification {
-    return GenPagesUserSettingCertification(instance, renderer)
-})
-
-val GenPagesUserSettingAgreementClass = CreateVueComponent(GenPagesUserSettingAgreement::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingAgreement.inheritAttrs, inject = GenPagesUserSettingAgreement.inject, props = GenPagesUserSettingAgreement.props, propsNeedCastKeys = GenPagesUserSettingAgreement.propsNeedCastKeys, emits = GenPagesUserSettingAgreement.emits, components = GenPagesUserSettingAgreement.components, styles = GenPagesUserSettingAgreement.styles, setup = fun(props: VueComponent): Any? {
-        return GenPagesUserSettingAgreement.setup(props as GenPagesUserSettingAgreement)
-    })
-}, fun(instance, renderer): GenPagesUserSettingAgreement {
-    return GenPagesUserSettingAgreement(instance, renderer)
-})
-
-val GenPagesUserAccountIndexClass = CreateVueComponent(GenPagesUserAccountIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAccountIndex.inheritAttrs, inject = GenPagesUserAccountIndex.inject, props = GenPagesUserAccountIndex.props, propsNeedCastKeys = GenPagesUserAccountIndex.propsNeedCastKeys, emits = GenPagesUserAccountIndex.emits, components = GenPagesUserAccountIndex.components, styles = GenPagesUserAccountIndex.styles, setup = fun(props: VueComponent): Any? {
-        return GenPagesUserAccountIndex.setup(props as GenPagesUserAccountIndex)
-    })
-}, fun(instance, renderer): GenPagesUserAccountIndex {
-    return GenPagesUserAccountIndex(instance, renderer)
-})
-
-val GenPagesUserFeedbackIndexClass = CreateVueComponent(GenPagesUserFeedbackIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserFeedbackIndex.inheritAttrs, inject = GenPagesUserFeedbackIndex.inject, props = GenPagesUserFeedbackIndex.props, propsNeedCastKeys = GenPagesUserFeedbackIndex.propsNeedCastKeys, emits = GenPagesUserFeedbackIndex.emits, components = GenPagesUserFeedbackIndex.components, styles = GenPagesUserFeedbackIndex.styles, setup = fun(props: VueComponent): Any? {
-        return GenPagesUserFeedbackIndex.setup(props as GenPagesUserFeedbackIndex)
-    })
-}, fun(instance, renderer): GenPagesUserFeedbackIndex {
-    return GenPagesUserFeedbackIndex(instance, renderer)
-})
-
-val GenPagesUserSupportIndexClass = CreateVueComponent(GenPagesUserSupportIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSupportIndex.inheritAttrs, inject = GenPagesUserSupportIndex.inject, props = GenPagesUserSupportIndex.props, propsNeedCastKeys = GenPagesUserSupportIndex.propsNeedCastKeys, emits = GenPagesUserSupportIndex.emits, components = GenPagesUserSupportIndex.components, styles = GenPagesUserSupportIndex.styles, setup = fun(props: VueComponent): Any? {
-        return GenPagesUserSupportIndex.setup(props as GenPagesUserSupportIndex)
-    })
-}, fun(instance, renderer): GenPagesUserSupportIndex {
-    return GenPagesUserSupportIndex(instance, renderer)
 })
 
 // issue 12: the live console pages
@@ -391,6 +470,12 @@ fun definePageRoutes() {
     // issue 8: documents, settings, profile, account, feedback, help
     __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/editProfile", component = GenPagesUserSettingEditProfileClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "编辑资料")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/certification", component = GenPagesUserSettingCertificationClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "资质证照")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/agreement", component = GenPagesUserSettingAgreementClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "权限管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/account/index", component = GenPagesUserAccountIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "账号管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/feedback/index", component = GenPagesUserFeedbackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "问题反馈")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/support/index", component = GenPagesUserSupportIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "帮助中心")))
     // issue 9: membership pages
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/index", component = GenPagesUserVipIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员中心")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
@@ -399,18 +484,23 @@ fun definePageRoutes() {
     // issue 11: the upgrade dialog and the one-tap login panel
     __uniRoutes.push(UniPageRoute(path = "pages/common/upgrade", component = GenPagesCommonUpgradeClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/verifyLogin", component = GenPagesUserLoginVerifyLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    // issue 7: browsing
+    __uniRoutes.push(UniPageRoute(path = "pages/user/homePage/index", component = GenPagesUserHomePageIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "主页")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/homePage/games", component = GenPagesUserHomePageGamesClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "TA的赛事")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/contact/index", component = GenPagesUserContactIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/collect/index", component = GenPagesUserCollectIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的收藏")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/tickets/index", component = GenPagesUserTicketsIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的门票")))
+    __uniRoutes.push(UniPageRoute(path = "pages/search/common", component = GenPagesSearchCommonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "搜索")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/videoPlayback/index", component = GenPagesCreatorVideoPlaybackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "比赛回放")))
     // issue 10: the creator centre
     __uniRoutes.push(UniPageRoute(path = "pages/creator/index", component = GenPagesCreatorIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "创作者中心")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/assistant/index", component = GenPagesCreatorAssistantIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的助理")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/games/index", component = GenPagesCreatorGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的赛事")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/edit", component = GenPagesCreatorGamesEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/team/edit", component = GenPagesCreatorGamesTeamEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/member/edit", component = GenPagesCreatorGamesMemberEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/games/admin", component = GenPagesCreatorGamesAdminClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事管理")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/games/match/edit", component = GenPagesCreatorGamesMatchEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
-    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/editProfile", component = GenPagesUserSettingEditProfileClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "编辑资料")))
-    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/certification", component = GenPagesUserSettingCertificationClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "资质证照")))
-    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/agreement", component = GenPagesUserSettingAgreementClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "权限管理")))
-    __uniRoutes.push(UniPageRoute(path = "pages/user/account/index", component = GenPagesUserAccountIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "账号管理")))
-    __uniRoutes.push(UniPageRoute(path = "pages/user/feedback/index", component = GenPagesUserFeedbackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "问题反馈")))
-    __uniRoutes.push(UniPageRoute(path = "pages/user/support/index", component = GenPagesUserSupportIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "帮助中心")))
     // issue 12: the live console pages
     __uniRoutes.push(UniPageRoute(path = "pages/creator/live/streamLive", component = GenPagesCreatorLiveStreamLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/live/remoteLive", component = GenPagesCreatorLiveRemoteLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))

@@ -1,1 +1,0 @@
-package uni.UNIA1AF8DD
