@@ -42,8 +42,18 @@ class Store(seed: JSONObject) {
     private val random = SecureRandom()
     // issue 9: membership plans, privileges, creator memberships and orders
     val membership = Membership(seed)
+    // issue 10: assistants and courses
+    val creator = Creator(seed)
+
+    // issue 8: help articles, feedback, account closing
+    class Article(val id: Int, val type: String, val title: String)
+    class Feedback(val userId: Int, val type: String, val content: String, val images: String /* paths, comma-joined */, val contact: String, val at: Long)
+    val articles = mutableListOf<Article>()
+    val feedback = mutableListOf<Feedback>()
+    val closeRequests = HashMap<Int, Long>()    // user id -> when the closing was asked for (epoch ms)
 
     init {
+        rows(seed, "support_articles") { articles += Article(it.getInt("id"), it.getString("type"), it.getString("title")) }
         rows(seed, "users") { users += User(it.getInt("id"), it.getString("uid"), it.getString("nickname"),
             it.optString("avatar"), it.optString("bio"), it.getString("mobile"), it.optString("email"),
             it.optInt("group_id", 1), if (it.isNull("vip_end_time")) 0 else epoch(it.getString("vip_end_time"))) }
@@ -123,6 +133,9 @@ class Store(seed: JSONObject) {
         .put("id", g.id).put("name", g.name).put("avatar", g.avatar).put("heat", g.heat)
         .put("start_date", g.startDate).put("over_date", g.overDate)
         .put("organizer", g.organizer).put("organizers", g.organizers).put("user", brief(user(g.userId)))
+
+    fun teamJson(t: Team): JSONObject = JSONObject()
+        .put("id", t.id).put("name", t.name).put("short_name", t.shortName).put("avatar", t.avatar)
 
     fun matchJson(m: Match): JSONObject {
         fun side(id: Int) = team(id).let { JSONObject().put("name", it?.name ?: "").put("avatar", it?.avatar ?: "") }

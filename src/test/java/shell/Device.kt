@@ -3,7 +3,16 @@
 // The same class drives the app in the tests.
 package shell
 
+import io.dcloud.uts.UTSArray
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
 import io.dcloud.uniapp.extapi.NavigationLog
 import io.dcloud.uniapp.host.Host
@@ -35,10 +44,39 @@ class Device(val server: ApiServer) {
         System.setProperty("app.server.url", server.baseUrl)
         Prompt.reset()
         NavigationLog.failures.clear()
+        installPhoneApps()
         Providers.install()
         controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         settle()
         return this
+    }
+
+    /** The phone's own apps that the app's intents reach: a dialer and a browser. */
+    private fun installPhoneApps() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for ((name, filter) in listOf(
+            "dialer" to IntentFilter(Intent.ACTION_DIAL).also { it.addCategory(Intent.CATEGORY_DEFAULT); it.addDataScheme("tel") },
+            "browser" to IntentFilter(Intent.ACTION_VIEW).also { it.addCategory(Intent.CATEGORY_DEFAULT); it.addDataScheme("http"); it.addDataScheme("https") })) {
+            val component = ComponentName("com.android.$name", "com.android.$name.Main")
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, filter)
+        }
+    }
+
+    /** The system permission dialog the app opened and the user has not answered yet. */
+    private var answeredPermissionRequest: Any? = null
+    private val permissionRequest get() = controller?.get()?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answeredPermissionRequest }
+
+    /** Answers the open permission dialog: allow grants what it asks for, deny refuses. */
+    fun answerPermission(allow: Boolean): Boolean {
+        val req = permissionRequest ?: return false
+        answeredPermissionRequest = req
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (allow) app.grantPermissions(*req.requestedPermissions) else app.denyPermissions(*req.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        controller!!.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size) { result })
+        settle()
+        return true
     }
 
     /** Ends the app's process as the phone would: its Activity goes away. */
@@ -115,6 +153,9 @@ class Device(val server: ApiServer) {
             if (m.showCancel != false) sb.append(", modal cancel: ").append(m.cancelText ?: "取消")
             sb.append(")\n")
         }
+        permissionRequest?.let { r ->
+            sb.append("-- permission request: ").append(r.requestedPermissions.joinToString(", ") { it.substringAfterLast('.') }).append("  (allow, deny)\n")
+        }
         Prompt.sheet?.let { s ->
             sb.append("-- action sheet: ").append(s.title ?: "")
             s.itemList.forEachIndexed { i, item -> sb.append("  (sheet ").append(i + 1).append(") ").append(item) }
@@ -136,12 +177,15 @@ class Device(val server: ApiServer) {
         ownText(el).let { if (it.isNotBlank()) parts.add("\"" + it + "\"") }
         if (el.tag == "input" || el.tag == "textarea") {
             el.value("placeholder")?.let { parts.add("placeholder=\"$it\"") }
-            parts.add("value=\"" + (el.value("value") ?: "") + "\"")
+            parts.add("value=\"" + (el.value("value") ?: el.value("modelValue") ?: "") + "\"")
         }
         if (el.tag == "checkbox" || el.tag == "switch") parts.add("checked=" + (el.value("checked") == true))
         if (el.tag == "image") el.value("src")?.let { parts.add("src=$it") }
         if (el.tag == "progress") parts.add("percent=" + (el.value("percent") ?: 0))
         if (el.tag == "native-view") (el.getAndroidView() as? android.webkit.WebView)?.url?.let { parts.add("url=$it") }
+        if (el.tag == "view") (el.getAndroidView() as? android.view.ViewGroup)?.takeIf { it.childCount > 0 }?.let { g -> parts.add("android=" + (0 until g.childCount).joinToString(",") { g.getChildAt(it).javaClass.simpleName }) }
+        // issue 10: what is drawn on a view (the calendar's days)
+        el.getDrawableContext().texts.let { if (it.isNotEmpty()) parts.add("drawn \"" + it.joinToString(" ") { d -> d.text } + "\"") }
         return parts.joinToString(" ")
     }
 
@@ -212,7 +256,8 @@ class Device(val server: ApiServer) {
     /** The activities the app started since last asked (an install, a share chooser, a link). */
     fun startedActivities(): List<String> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        return generateSequence { app.nextStartedActivity }.map { i ->
+        // the system permission dialog shows as its own line (permission request)
+        return generateSequence { app.nextStartedActivity }.filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.map { i ->
             val inner = i.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)
             listOfNotNull(i.action ?: i.component?.className, i.dataString, i.type, inner?.let { "[" + listOfNotNull(it.action, it.type, it.getStringExtra(android.content.Intent.EXTRA_TEXT), it.extras?.let { e -> e.get(android.content.Intent.EXTRA_STREAM) }?.toString()).joinToString(" ") + "]" }).joinToString(" ")
         }.toList()
@@ -221,10 +266,41 @@ class Device(val server: ApiServer) {
     private fun press(what: String, event: String): Boolean {
         val n = notifications().firstOrNull { it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == what }
         if (n != null && find(what) == null) { n.notification.contentIntent?.send(); settle(); return true }
-        val t = find(what) ?: return false
+        if (event == "click" && what.length > 2 && what.startsWith("\"") && what.endsWith("\"")) return touchDrawn(what.trim('"'))
+        val t = find(what) ?: return event == "click" && touchDrawn(what)
+        if (event == "click" && t is HostElement && pickRow(t)) { settle(); return true }
         if (t is String && t.startsWith("tab:")) {
             io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions("/" + t.removePrefix("tab:")))
         } else dispatch(t as HostElement, event)
+        settle()
+        return true
+    }
+
+    // issue 10: a tap on a picker-view row turns its column to that row; a tap on a drawn text
+    // (a calendar day) touches the view where the text was drawn.
+    private fun pickRow(el: HostElement): Boolean {
+        val row = generateSequence(el) { it.parent }.firstOrNull { it.tag == "list-item" && it.parent?.parent?.tag == "picker-view-column" } ?: return false
+        val column = row.parent!!.parent!!
+        val picker = column.parent?.takeIf { it.tag == "picker-view" } ?: return false
+        val value = UTSArray<Number>().also { a -> (picker.value("value") as? List<*>)?.forEach { a.add(it as Number) } }
+        val c = picker.childNodes.filter { it.tag == "picker-view-column" }.indexOf(column)
+        while (value.size <= c) value.add(0)
+        value[c] = row.parent!!.childNodes.filter { it.tag == "list-item" }.indexOf(row)
+        Host.guard("change") { Host.invokeHandler(picker.listener("change"), listOf(UniPickerViewChangeEvent("change", picker, UniPickerViewChangeEventDetail(value)))) }
+        Host.flush()
+        return true
+    }
+
+    private fun touchDrawn(what: String): Boolean {
+        val (el, d) = walk(visibleRoots()).firstNotNullOfOrNull { e -> e.getDrawableContext().texts.firstOrNull { it.text == what }?.let { e to it } } ?: return false
+        for (type in listOf("touchstart", "touchend")) {
+            val ev = UniTouchEvent(type, el)
+            ev.touches.add(UniTouch(d.x, d.y, d.x, d.y))
+            ev.changedTouches.add(UniTouch(d.x, d.y, d.x, d.y))
+            Host.guard(type) { Host.invokeHandler(el.listener(type), listOf(ev)) }
+            settle()
+        }
+        Host.flush()
         settle()
         return true
     }
@@ -259,6 +335,20 @@ class Device(val server: ApiServer) {
         settle()
     }
 
+    /**
+     * A message posted by the page in the web-view on screen whose page listens for messages, as
+     * that web page would post it (`uni.postMessage({data: JSON})`).
+     */
+    fun message(json: String): Boolean {
+        val data = io.dcloud.uts.JSON.parseObject(json) ?: return false
+        val view = walk(visibleRoots()).firstOrNull { it.tag == "native-view" && it.owner?.vnodeProps?.get("onMessage") != null } ?: return false
+        val detail = io.dcloud.uts.UTSJSONObject().also { it["data"] = io.dcloud.uts.UTSArray<Any?>().also { a -> a.add(data) } }
+        Host.guard("message") { Host.invokeHandler(view.listener("message"), listOf(io.dcloud.uniapp.runtime.UniNativeViewEvent("message", view, detail))) }
+        Host.flush()
+        settle()
+        return true
+    }
+
     /** Runs one command line; returns what to print besides the screen (or null for nothing). */
     fun exec(line: String): String? {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
@@ -279,7 +369,9 @@ class Device(val server: ApiServer) {
                 if (ok) null else "no modal is open"
             }
             "sheet" -> { val ok = Prompt.answerSheet((arg.toIntOrNull() ?: 0) - 1); settle(); if (ok) null else "no action sheet is open" }
+            "allow", "deny" -> if (answerPermission(words[0] == "allow")) null else "no permission request is open"
             "pick" -> { io.dcloud.uniapp.host.Media.nextPick = arg; "the next image chooser answers with $arg" }
+            "message" -> if (message(rest)) null else "no web-view here takes messages, or not a JSON object: $rest"
             "server" -> server.drainLog().joinToString("\n").ifEmpty { "(the server logged nothing)" }
             "show", "" -> null
             else -> "unknown command: ${words[0]}"
@@ -288,6 +380,8 @@ class Device(val server: ApiServer) {
         note?.let { extra.add(it) }
         NavigationLog.failures.forEach { extra.add("(navigation failed: $it)") }
         Host.errors.drop(before).forEach { extra.add("(app error: $it)") }
+        uts.sdk.modules.DCloudUniCreateWebviewContext.WebviewContext.log.forEach { (id, js) -> extra.add("(web-view $id ← $js)") }
+        uts.sdk.modules.DCloudUniCreateWebviewContext.WebviewContext.log.clear()
         startedActivities().forEach { extra.add("(started: $it)") }
         return extra.joinToString("\n").ifEmpty { null }
     }

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueApp
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.createSSRApp
@@ -123,6 +124,62 @@ val GenPagesCommonWebDocClass = CreateVueComponent(GenPagesCommonWebDoc::class.j
     return GenPagesCommonWebDoc(instance, renderer)
 })
 
+val GenComponentsRuiUploadRuiUploadClass = CreateVueComponent(GenComponentsRuiUploadRuiUpload::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsRuiUploadRuiUpload.name, inheritAttrs = GenComponentsRuiUploadRuiUpload.inheritAttrs, inject = GenComponentsRuiUploadRuiUpload.inject, props = GenComponentsRuiUploadRuiUpload.props, propsNeedCastKeys = GenComponentsRuiUploadRuiUpload.propsNeedCastKeys, emits = GenComponentsRuiUploadRuiUpload.emits, components = GenComponentsRuiUploadRuiUpload.components, styles = GenComponentsRuiUploadRuiUpload.styles, setup = fun(props: VueComponent): Any? {
+        return GenComponentsRuiUploadRuiUpload.setup(props as GenComponentsRuiUploadRuiUpload)
+    })
+}, fun(instance, renderer): GenComponentsRuiUploadRuiUpload {
+    return GenComponentsRuiUploadRuiUpload(instance)
+})
+
+val GenPagesUserSettingEditProfileClass = CreateVueComponent(GenPagesUserSettingEditProfile::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingEditProfile.inheritAttrs, inject = GenPagesUserSettingEditProfile.inject, props = GenPagesUserSettingEditProfile.props, propsNeedCastKeys = GenPagesUserSettingEditProfile.propsNeedCastKeys, emits = GenPagesUserSettingEditProfile.emits, components = GenPagesUserSettingEditProfile.components, styles = GenPagesUserSettingEditProfile.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingEditProfile.setup(props as GenPagesUserSettingEditProfile)
+    })
+}, fun(instance, renderer): GenPagesUserSettingEditProfile {
+    return GenPagesUserSettingEditProfile(instance, renderer)
+})
+
+val GenPagesUserSettingCertificationClass = CreateVueComponent(GenPagesUserSettingCertification::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingCertification.inheritAttrs, inject = GenPagesUserSettingCertification.inject, props = GenPagesUserSettingCertification.props, propsNeedCastKeys = GenPagesUserSettingCertification.propsNeedCastKeys, emits = GenPagesUserSettingCertification.emits, components = GenPagesUserSettingCertification.components, styles = GenPagesUserSettingCertification.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingCertification.setup(props as GenPagesUserSettingCertification)
+    })
+}, fun(instance, renderer): GenPagesUserSettingCertification {
+    return GenPagesUserSettingCertification(instance, renderer)
+})
+
+val GenPagesUserSettingAgreementClass = CreateVueComponent(GenPagesUserSettingAgreement::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettingAgreement.inheritAttrs, inject = GenPagesUserSettingAgreement.inject, props = GenPagesUserSettingAgreement.props, propsNeedCastKeys = GenPagesUserSettingAgreement.propsNeedCastKeys, emits = GenPagesUserSettingAgreement.emits, components = GenPagesUserSettingAgreement.components, styles = GenPagesUserSettingAgreement.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSettingAgreement.setup(props as GenPagesUserSettingAgreement)
+    })
+}, fun(instance, renderer): GenPagesUserSettingAgreement {
+    return GenPagesUserSettingAgreement(instance, renderer)
+})
+
+val GenPagesUserAccountIndexClass = CreateVueComponent(GenPagesUserAccountIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAccountIndex.inheritAttrs, inject = GenPagesUserAccountIndex.inject, props = GenPagesUserAccountIndex.props, propsNeedCastKeys = GenPagesUserAccountIndex.propsNeedCastKeys, emits = GenPagesUserAccountIndex.emits, components = GenPagesUserAccountIndex.components, styles = GenPagesUserAccountIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserAccountIndex.setup(props as GenPagesUserAccountIndex)
+    })
+}, fun(instance, renderer): GenPagesUserAccountIndex {
+    return GenPagesUserAccountIndex(instance, renderer)
+})
+
+val GenPagesUserFeedbackIndexClass = CreateVueComponent(GenPagesUserFeedbackIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserFeedbackIndex.inheritAttrs, inject = GenPagesUserFeedbackIndex.inject, props = GenPagesUserFeedbackIndex.props, propsNeedCastKeys = GenPagesUserFeedbackIndex.propsNeedCastKeys, emits = GenPagesUserFeedbackIndex.emits, components = GenPagesUserFeedbackIndex.components, styles = GenPagesUserFeedbackIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserFeedbackIndex.setup(props as GenPagesUserFeedbackIndex)
+    })
+}, fun(instance, renderer): GenPagesUserFeedbackIndex {
+    return GenPagesUserFeedbackIndex(instance, renderer)
+})
+
+val GenPagesUserSupportIndexClass = CreateVueComponent(GenPagesUserSupportIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSupportIndex.inheritAttrs, inject = GenPagesUserSupportIndex.inject, props = GenPagesUserSupportIndex.props, propsNeedCastKeys = GenPagesUserSupportIndex.propsNeedCastKeys, emits = GenPagesUserSupportIndex.emits, components = GenPagesUserSupportIndex.components, styles = GenPagesUserSupportIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesUserSupportIndex.setup(props as GenPagesUserSupportIndex)
+    })
+}, fun(instance, renderer): GenPagesUserSupportIndex {
+    return GenPagesUserSupportIndex(instance, renderer)
+})
+
 // issue 9: membership pages
 val GenPagesUserVipIndexClass = CreateVueComponent(GenPagesUserVipIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipIndex.inheritAttrs, inject = GenPagesUserVipIndex.inject, props = GenPagesUserVipIndex.props, propsNeedCastKeys = GenPagesUserVipIndex.propsNeedCastKeys, emits = GenPagesUserVipIndex.emits, components = GenPagesUserVipIndex.components, styles = GenPagesUserVipIndex.styles, setup = fun(props: VueComponent): Any? {
@@ -228,6 +285,144 @@ val GenPagesCreatorVideoPlaybackIndexClass = CreateVueComponent(GenPagesCreatorV
     return GenPagesCreatorVideoPlaybackIndex(instance, renderer)
 })
 
+// issue 10: the creator centre's pages and the date picker's components
+val GenUniModulesUxFrameComponentsUxDatepickerUxDatepickerClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.name, inheritAttrs = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inject, props = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.emits, components = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.components, styles = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.setup(component as GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker, ctx)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker {
+    return GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxCalendarUxCalendarClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxCalendarUxCalendar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.name, inheritAttrs = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.inject, props = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.emits, components = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.components, styles = GenUniModulesUxFrameComponentsUxCalendarUxCalendar.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxCalendarUxCalendar.setup(props as GenUniModulesUxFrameComponentsUxCalendarUxCalendar)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxCalendarUxCalendar {
+    return GenUniModulesUxFrameComponentsUxCalendarUxCalendar(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxPickerItemUxPickerItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.name, inheritAttrs = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.inject, props = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.emits, components = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.components, styles = GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem.setup(props as GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem {
+    return GenUniModulesUxFrameComponentsUxPickerItemUxPickerItem(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxButtonUxButtonClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxButtonUxButton::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxButtonUxButton.name, inheritAttrs = GenUniModulesUxFrameComponentsUxButtonUxButton.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxButtonUxButton.inject, props = GenUniModulesUxFrameComponentsUxButtonUxButton.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxButtonUxButton.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxButtonUxButton.emits, components = GenUniModulesUxFrameComponentsUxButtonUxButton.components, styles = GenUniModulesUxFrameComponentsUxButtonUxButton.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesUxFrameComponentsUxButtonUxButton.setup(props as GenUniModulesUxFrameComponentsUxButtonUxButton)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxButtonUxButton {
+    return GenUniModulesUxFrameComponentsUxButtonUxButton(instance)
+})
+
+val GenUniModulesUxFrameComponentsUxDrawerUxDrawerClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDrawerUxDrawer::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.name, inheritAttrs = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.inject, props = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.emits, components = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.components, styles = GenUniModulesUxFrameComponentsUxDrawerUxDrawer.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesUxFrameComponentsUxDrawerUxDrawer.setup(component as GenUniModulesUxFrameComponentsUxDrawerUxDrawer, ctx)
+    })
+}, fun(instance, renderer): GenUniModulesUxFrameComponentsUxDrawerUxDrawer {
+    return GenUniModulesUxFrameComponentsUxDrawerUxDrawer(instance)
+})
+
+val GenPagesCreatorIndexClass = CreateVueComponent(GenPagesCreatorIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorIndex.inheritAttrs, inject = GenPagesCreatorIndex.inject, props = GenPagesCreatorIndex.props, propsNeedCastKeys = GenPagesCreatorIndex.propsNeedCastKeys, emits = GenPagesCreatorIndex.emits, components = GenPagesCreatorIndex.components, styles = GenPagesCreatorIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorIndex.setup(props as GenPagesCreatorIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorIndex {
+    return GenPagesCreatorIndex(instance, renderer)
+})
+
+val GenPagesCreatorAssistantIndexClass = CreateVueComponent(GenPagesCreatorAssistantIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorAssistantIndex.inheritAttrs, inject = GenPagesCreatorAssistantIndex.inject, props = GenPagesCreatorAssistantIndex.props, propsNeedCastKeys = GenPagesCreatorAssistantIndex.propsNeedCastKeys, emits = GenPagesCreatorAssistantIndex.emits, components = GenPagesCreatorAssistantIndex.components, styles = GenPagesCreatorAssistantIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorAssistantIndex.setup(props as GenPagesCreatorAssistantIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorAssistantIndex {
+    return GenPagesCreatorAssistantIndex(instance, renderer)
+})
+
+val GenPagesCreatorGamesIndexClass = CreateVueComponent(GenPagesCreatorGamesIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesIndex.inheritAttrs, inject = GenPagesCreatorGamesIndex.inject, props = GenPagesCreatorGamesIndex.props, propsNeedCastKeys = GenPagesCreatorGamesIndex.propsNeedCastKeys, emits = GenPagesCreatorGamesIndex.emits, components = GenPagesCreatorGamesIndex.components, styles = GenPagesCreatorGamesIndex.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesIndex.setup(props as GenPagesCreatorGamesIndex)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesIndex {
+    return GenPagesCreatorGamesIndex(instance, renderer)
+})
+
+val GenPagesCreatorGamesEditClass = CreateVueComponent(GenPagesCreatorGamesEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesEdit.inheritAttrs, inject = GenPagesCreatorGamesEdit.inject, props = GenPagesCreatorGamesEdit.props, propsNeedCastKeys = GenPagesCreatorGamesEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesEdit.emits, components = GenPagesCreatorGamesEdit.components, styles = GenPagesCreatorGamesEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesEdit.setup(props as GenPagesCreatorGamesEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesEdit {
+    return GenPagesCreatorGamesEdit(instance, renderer)
+})
+
+val GenPagesCreatorGamesTeamEditClass = CreateVueComponent(GenPagesCreatorGamesTeamEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesTeamEdit.inheritAttrs, inject = GenPagesCreatorGamesTeamEdit.inject, props = GenPagesCreatorGamesTeamEdit.props, propsNeedCastKeys = GenPagesCreatorGamesTeamEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesTeamEdit.emits, components = GenPagesCreatorGamesTeamEdit.components, styles = GenPagesCreatorGamesTeamEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesTeamEdit.setup(props as GenPagesCreatorGamesTeamEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesTeamEdit {
+    return GenPagesCreatorGamesTeamEdit(instance, renderer)
+})
+
+val GenPagesCreatorGamesMemberEditClass = CreateVueComponent(GenPagesCreatorGamesMemberEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesMemberEdit.inheritAttrs, inject = GenPagesCreatorGamesMemberEdit.inject, props = GenPagesCreatorGamesMemberEdit.props, propsNeedCastKeys = GenPagesCreatorGamesMemberEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesMemberEdit.emits, components = GenPagesCreatorGamesMemberEdit.components, styles = GenPagesCreatorGamesMemberEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesMemberEdit.setup(props as GenPagesCreatorGamesMemberEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesMemberEdit {
+    return GenPagesCreatorGamesMemberEdit(instance, renderer)
+})
+
+val GenPagesCreatorGamesAdminClass = CreateVueComponent(GenPagesCreatorGamesAdmin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesAdmin.inheritAttrs, inject = GenPagesCreatorGamesAdmin.inject, props = GenPagesCreatorGamesAdmin.props, propsNeedCastKeys = GenPagesCreatorGamesAdmin.propsNeedCastKeys, emits = GenPagesCreatorGamesAdmin.emits, components = GenPagesCreatorGamesAdmin.components, styles = GenPagesCreatorGamesAdmin.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesAdmin.setup(props as GenPagesCreatorGamesAdmin)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesAdmin {
+    return GenPagesCreatorGamesAdmin(instance, renderer)
+})
+
+val GenPagesCreatorGamesMatchEditClass = CreateVueComponent(GenPagesCreatorGamesMatchEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorGamesMatchEdit.inheritAttrs, inject = GenPagesCreatorGamesMatchEdit.inject, props = GenPagesCreatorGamesMatchEdit.props, propsNeedCastKeys = GenPagesCreatorGamesMatchEdit.propsNeedCastKeys, emits = GenPagesCreatorGamesMatchEdit.emits, components = GenPagesCreatorGamesMatchEdit.components, styles = GenPagesCreatorGamesMatchEdit.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorGamesMatchEdit.setup(props as GenPagesCreatorGamesMatchEdit)
+    })
+}, fun(instance, renderer): GenPagesCreatorGamesMatchEdit {
+    return GenPagesCreatorGamesMatchEdit(instance, renderer)
+})
+
+// issue 12: the live console pages
+val GenPagesCreatorLiveStreamLiveClass = CreateVueComponent(GenPagesCreatorLiveStreamLive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveStreamLive.inheritAttrs, inject = GenPagesCreatorLiveStreamLive.inject, props = GenPagesCreatorLiveStreamLive.props, propsNeedCastKeys = GenPagesCreatorLiveStreamLive.propsNeedCastKeys, emits = GenPagesCreatorLiveStreamLive.emits, components = GenPagesCreatorLiveStreamLive.components, styles = GenPagesCreatorLiveStreamLive.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveStreamLive.setup(props as GenPagesCreatorLiveStreamLive)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveStreamLive {
+    return GenPagesCreatorLiveStreamLive(instance, renderer)
+})
+
+val GenPagesCreatorLiveRemoteLiveClass = CreateVueComponent(GenPagesCreatorLiveRemoteLive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveRemoteLive.inheritAttrs, inject = GenPagesCreatorLiveRemoteLive.inject, props = GenPagesCreatorLiveRemoteLive.props, propsNeedCastKeys = GenPagesCreatorLiveRemoteLive.propsNeedCastKeys, emits = GenPagesCreatorLiveRemoteLive.emits, components = GenPagesCreatorLiveRemoteLive.components, styles = GenPagesCreatorLiveRemoteLive.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveRemoteLive.setup(props as GenPagesCreatorLiveRemoteLive)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveRemoteLive {
+    return GenPagesCreatorLiveRemoteLive(instance, renderer)
+})
+
+val GenPagesCreatorLiveRuiStreamerLiveClass = CreateVueComponent(GenPagesCreatorLiveRuiStreamerLive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveRuiStreamerLive.inheritAttrs, inject = GenPagesCreatorLiveRuiStreamerLive.inject, props = GenPagesCreatorLiveRuiStreamerLive.props, propsNeedCastKeys = GenPagesCreatorLiveRuiStreamerLive.propsNeedCastKeys, emits = GenPagesCreatorLiveRuiStreamerLive.emits, components = GenPagesCreatorLiveRuiStreamerLive.components, styles = GenPagesCreatorLiveRuiStreamerLive.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveRuiStreamerLive.setup(props as GenPagesCreatorLiveRuiStreamerLive)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveRuiStreamerLive {
+    return GenPagesCreatorLiveRuiStreamerLive(instance, renderer)
+})
+
+val GenPagesCreatorLiveBroadcastClass = CreateVueComponent(GenPagesCreatorLiveBroadcast::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveBroadcast.inheritAttrs, inject = GenPagesCreatorLiveBroadcast.inject, props = GenPagesCreatorLiveBroadcast.props, propsNeedCastKeys = GenPagesCreatorLiveBroadcast.propsNeedCastKeys, emits = GenPagesCreatorLiveBroadcast.emits, components = GenPagesCreatorLiveBroadcast.components, styles = GenPagesCreatorLiveBroadcast.styles, setup = fun(props: VueComponent): Any? {
+        return GenPagesCreatorLiveBroadcast.setup(props as GenPagesCreatorLiveBroadcast)
+    })
+}, fun(instance, renderer): GenPagesCreatorLiveBroadcast {
+    return GenPagesCreatorLiveBroadcast(instance, renderer)
+})
+
 /**
  * The messages the app's i18n instance starts with.
  */
@@ -275,6 +470,12 @@ fun definePageRoutes() {
     // issue 8: documents, settings, profile, account, feedback, help
     __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/editProfile", component = GenPagesUserSettingEditProfileClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "编辑资料")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/certification", component = GenPagesUserSettingCertificationClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "资质证照")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/setting/agreement", component = GenPagesUserSettingAgreementClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "权限管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/account/index", component = GenPagesUserAccountIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "账号管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/feedback/index", component = GenPagesUserFeedbackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "问题反馈")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/support/index", component = GenPagesUserSupportIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "帮助中心")))
     // issue 9: membership pages
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/index", component = GenPagesUserVipIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员中心")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
@@ -291,6 +492,20 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/tickets/index", component = GenPagesUserTicketsIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的门票")))
     __uniRoutes.push(UniPageRoute(path = "pages/search/common", component = GenPagesSearchCommonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "搜索")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/videoPlayback/index", component = GenPagesCreatorVideoPlaybackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "比赛回放")))
+    // issue 10: the creator centre
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/index", component = GenPagesCreatorIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "创作者中心")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/assistant/index", component = GenPagesCreatorAssistantIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的助理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/index", component = GenPagesCreatorGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的赛事")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/edit", component = GenPagesCreatorGamesEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/team/edit", component = GenPagesCreatorGamesTeamEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/member/edit", component = GenPagesCreatorGamesMemberEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/admin", component = GenPagesCreatorGamesAdminClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事管理")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/games/match/edit", component = GenPagesCreatorGamesMatchEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    // issue 12: the live console pages
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/streamLive", component = GenPagesCreatorLiveStreamLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/remoteLive", component = GenPagesCreatorLiveRemoteLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/ruiStreamerLive", component = GenPagesCreatorLiveRuiStreamerLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
+    __uniRoutes.push(UniPageRoute(path = "pages/creator/live/broadcast", component = GenPagesCreatorLiveBroadcastClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
 }
 
 fun defineAppConfig() {

@@ -1,7 +1,8 @@
 // Stand-in for the framework's built-in element registry: the built-in elements that are components
 // of their own. `web-view` is the web-view module's component (the first commit's
-// uts/sdk/modules/DCloudUniWebView); `page-container` and `video` are the first commit's
-// io/dcloud/uniapp/framework/UniPageContainerComponent and uts/sdk/modules/DCloudUniVideo.
+// uts/sdk/modules/DCloudUniWebView), `camera` the camera module's (uts/sdk/modules/DCloudUniCamera);
+// `page-container` and `video` are the first commit's io/dcloud/uniapp/framework/UniPageContainerComponent
+// and uts/sdk/modules/DCloudUniVideo.
 package io.dcloud.uniapp.host
 
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -19,6 +20,8 @@ internal fun registerBuiltins(map: HashMap<String, Any>) {
     }, fun(instance, _): UniWebViewComponent {
         return UniWebViewComponent(instance)
     })
+    // issue 12: the camera module's component
+    map["camera"] = uts.sdk.modules.DCloudUniCamera.UniCameraComponentClass
     // issue 13: page-container and video
     map["page-container"] = CreateVueComponent(UniPageContainerComponent::class.java, {
         val c = UniPageContainerComponent

@@ -261,6 +261,8 @@ object Host {
         val type = v.type ?: return emptyList()
         return when {
             type == Fragment -> expand(v.children, ctx, "$path/f", parent)
+            // a built-in element that is a component of its own (web-view) is that component by tag too
+            type is String && builtinComponents[type] is CreateVueComponent -> component(builtinComponents[type] as CreateVueComponent, v, ctx, path, parent)
             type is String -> listOf(element(type, v.props, v.children, ctx, path, parent))
             type is BuiltinComponent -> {
                 val slot = (v.children as? kotlin.collections.Map<*, *>)?.get("default")
@@ -273,7 +275,7 @@ object Host {
 
     private fun element(tag: String, props: Map<String, Any?>?, children: Any?, ctx: RenderCtx, path: String, parent: HostElement?): HostElement {
         val key = "$path<$tag>"
-        val el = elementCache[ctx.ins]?.get(key) ?: (io.dcloud.uniapp.UniSDKEngine.newElement(tag, ctx.ins) ?: HostElement(tag, ctx.ins)).also { if (tag == "native-view") pendingNativeViews.add(it) }
+        val el = elementCache[ctx.ins]?.get(key) ?: (if (tag == "canvas") HostCanvasElement(ctx.ins) else io.dcloud.uniapp.UniSDKEngine.newElement(tag, ctx.ins) ?: HostElement(tag, ctx.ins)).also { if (tag == "native-view") pendingNativeViews.add(it) }
         ctx.elements[key] = el
         el.parent = parent
         el.attrs = Map<String, Any?>().also { m -> props?.forEach { (k, x) -> m[k] = x } }
