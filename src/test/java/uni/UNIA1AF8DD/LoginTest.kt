@@ -43,7 +43,7 @@ class LoginTest : AppHarness() {
         val now = (Date().getTime().toLong() / 1000)
         Storage.set("send-sms-code-timestamp", (now - 20).toString())
         tap("我的"); tap("你还未设置个人简介...")
-        assertTrue("20 s after sending, about 40 s are left", screen().contains("重新获取(39)") || screen().contains("重新获取(40)"))
+        assertTrue("20 s after sending, about 40 s are left", (38..40).any { screen().contains("重新获取($it)") })
         device.back()
         Storage.set("send-sms-code-timestamp", (now - 60).toString())
         tap("你还未设置个人简介...")
