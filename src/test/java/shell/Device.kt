@@ -45,7 +45,6 @@ class Device(val server: ApiServer) {
         Prompt.reset()
         NavigationLog.failures.clear()
         installPhoneApps()
-        Providers.install()
         controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         settle()
         return this

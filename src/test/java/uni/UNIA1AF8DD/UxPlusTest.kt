@@ -1,12 +1,14 @@
 package uni.UNIA1AF8DD
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.os.Vibrator
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.TextView
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts._uA
 import org.junit.Assert.assertEquals
@@ -67,17 +69,27 @@ class UxPlusTest : AppHarness() {
     }
 
     @Test
-    fun permissionsAreAskedForByGroupNameAndReportedOnce() {
+    fun permissionsAreAskedForByGroupNameWithTheirTipsAndReportedOnce() {
         startAgreed()
-        // a tip for another group: the tips window (it needs the plug-in's Android resources) stays away
-        uts.sdk.modules.uxPermission.setRequestPermissionTips(_uA(UxRequestPermissionTipsOptions("camera", "用于拍摄头像")))
+        uts.sdk.modules.uxPermission.setRequestPermissionTips(_uA(UxRequestPermissionTipsOptions("microphone", "用于录制解说")))
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val views = content.childCount
         val answers = mutableListOf<String>()
         uts.sdk.modules.uxPermission.requestPermissions(UxRequestPermissionsOptions(name = "microphone", complete = { ok, granted, always -> answers.add("$ok $granted $always") }))
         assertShows("-- permission request: RECORD_AUDIO")
         device.settle()
         assertTrue("no answer before the user's", answers.isEmpty())
+        // the tips window over the page while the request is open: its panel (the plug-in's drawable) and its tip
+        val tips = content.getChildAt(views) as ViewGroup
+        assertEquals(views + 1, content.childCount)
+        val panel = tips.getChildAt(0) as ViewGroup
+        assertTrue(panel.background is GradientDrawable)
+        assertEquals("用于录制解说", (panel.getChildAt(0) as TextView).text.toString())
         device.answerPermission(false)
+        assertEquals(views, content.childCount)
+        // a permission without a tip: no window
         uts.sdk.modules.uxPermission.requestPermissions(UxRequestPermissionsOptions(name = "android.permission.CALL_PHONE", complete = { ok, granted, always -> answers.add("$ok $granted $always") }))
+        assertEquals(views, content.childCount)
         device.answerPermission(true)
         assertEquals(listOf("false  false", "true android.permission.CALL_PHONE false"), answers)
     }
