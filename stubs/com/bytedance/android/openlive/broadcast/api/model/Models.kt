@@ -2,13 +2,11 @@
 // (com.bytedance.android.openlive.broadcast.api.model): settings, enums and the service's answers.
 package com.bytedance.android.openlive.broadcast.api.model
 
-class BroadcastPrivacyConfig(val canUseMac: Boolean, val canUseImei: Boolean) {
+class BroadcastPrivacyConfig {
     class Builder {
-        private var mac = true
-        private var imei = true
-        fun isCanUseMac(can: Boolean): Builder { mac = can; return this }
-        fun isCanUseImei(can: Boolean): Builder { imei = can; return this }
-        fun build() = BroadcastPrivacyConfig(mac, imei)
+        fun isCanUseMac(can: Boolean): Builder = this
+        fun isCanUseImei(can: Boolean): Builder = this
+        fun build() = BroadcastPrivacyConfig()
     }
 }
 
