@@ -118,7 +118,7 @@ class Store(seed: JSONObject) {
         .put("focus_num", follows.count { it.userId == u.id })
         .put("favorite_num", favorites.count { it.userId == u.id })
         .put("tickets_num", tickets.count { it.userId == u.id })
-        .put("vip", JSONObject().put("valid", u.vipEndTime > now / 1000)
+        .put("vip", JSONObject().put("valid", u.vipEndTime > 0)
             .put("overdue", u.vipEndTime in 1..now / 1000).put("end_time", u.vipEndTime))
 
     /** A18 homepage of a user, is_focus relative to the caller (null = not logged in). */

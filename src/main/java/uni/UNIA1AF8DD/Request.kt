@@ -47,7 +47,7 @@ val fullCdnUrl = fun(path: String): String {
  * Sends data to the API path and resolves with the whole response body {code, msg, time, data}
  * when code is 1. Any other answer rejects: the server's msg is shown as a toast unless showError
  * is false, and a 401 with a session token means the session expired, so the session is ended
- * (logOut). A 401 without a session only rejects: nobody is logged in. The token goes in the
+ * (logOut). A 401 without a session shows the server's msg like any other refusal. The token goes in the
  * "token" header. n is 0 for user actions and -1 for public lists.
  */
 fun apiRequest(url: String, data: UTSJSONObject = _uO(), method: String = "POST", n: Number = 0, showError: Boolean = true): UTSPromise<UTSJSONObject> {
@@ -66,12 +66,10 @@ fun apiRequest(url: String, data: UTSJSONObject = _uO(), method: String = "POST"
                 resolve(body)
                 return
             }
-            if (numberEquals(body.get("code"), 401)) {
-                if (hadToken) {
-                    logOut()
-                    if (showError) {
-                        showToast(ShowToastOptions(title = "登录已过期，请重新登录", icon = "none"))
-                    }
+            if (numberEquals(body.get("code"), 401) && hadToken) {
+                logOut()
+                if (showError) {
+                    showToast(ShowToastOptions(title = "登录已过期，请重新登录", icon = "none"))
                 }
                 reject(body)
                 return

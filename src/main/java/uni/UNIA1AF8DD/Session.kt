@@ -4,12 +4,16 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uniapp.extapi.closeDialogPage
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.extapi.switchTab
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.getUniverifyManager
 import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSRegExp
@@ -184,7 +188,9 @@ val closeUniVerifyLogin = fun() {
     uniVerifyLoginInfo.showVerifyPage = false
     uniVerifyLoginInfo.logging = false
     hideLoading(null)
-    closeDialogPage(null)
+    // the panel may lie under a page opened since (其他号码登录 opens the SMS login page first)
+    val panel = getCurrentPages().flatMap { it.getDialogPages() }.lastOrNull { it.route == "pages/user/login/verifyLogin" }
+    closeDialogPage(CloseDialogPageOptions(dialogPage = panel))
 }
 
 /**
@@ -201,6 +207,10 @@ fun customLogin() {
             setUserToken(data.getString("token")!!)
             setUserInfo(data.getJSON("user")!!)
             closeUniVerifyLogin()
+            // a login that the SMS login page started ends on the home tab, as the SMS login does
+            if (uniVerifyLoginInfo.hideOtherLoginType) {
+                switchTab(SwitchTabOptions(url = "/pages/index/index"))
+            }
         }).`catch`(fun() {
             closeUniVerifyLogin()
         })

@@ -142,6 +142,14 @@ class BrowsingTest : AppHarness() {
     }
 
     @Test
+    fun aGuestsFollowIsRefusedWithTheServersWord() {
+        startAgreed()
+        tap("社区三对三")
+        tap("关注")
+        assertEquals("请先登录", toasts().last())
+    }
+
+    @Test
     fun aContactRowFollowsOrUnfollowsByItsCurrentState() {
         startAgreed()
         logIn("13800000001")

@@ -27,7 +27,7 @@ class MeTabTest : AppHarness() {
         startAgreed()
         logIn("13800000001")
         tap("我的")
-        assertShows("篮球老李", "10000001", "周末野球组织者", "\"3\"", "\"2\"")
+        assertShows("篮球老李", "10000001", "周末野球组织者", "\"3\"", "\"2\"", "观赛会员至2099-12-31")
         tap("设置")
         tap("退出登录")
         device.exec("modal ok")
@@ -42,7 +42,16 @@ class MeTabTest : AppHarness() {
         startAgreed()
         logIn("13800000003")
         tap("我的")
+        assertFalse(screen().contains("观赛会员"))
         assertEquals("/pages/user/setting/editProfile", routeOfTap("只看不打"))
+    }
+
+    @Test
+    fun anEndedViewingMembershipShowsAsExpiredAndOpensTheVipCentre() {
+        startAgreed()
+        logIn("13800000002")
+        tap("我的")
+        assertEquals("/pages/user/vip/index", routeOfTap("观赛会员已过期 >"))
     }
 
     @Test

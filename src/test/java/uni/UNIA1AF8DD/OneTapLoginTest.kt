@@ -49,7 +49,7 @@ class OneTapLoginTest : AppHarness() {
         assertEquals(emptyList<String>(), dialogs())
         assertNull(Prompt.loading)
         assertEquals("13800000001", userInfo.mobile)
-        device.back()
+        assertEquals("/pages/index/index", route)
         tap("我的")
         assertShows("篮球老李")
     }
@@ -65,5 +65,7 @@ class OneTapLoginTest : AppHarness() {
             assertEquals(emptyList<String>(), dialogs())
         }
         assertEquals("/pages/user/login/login", route)
+        device.back()
+        assertEquals(emptyList<String>(), dialogs())
     }
 }

@@ -3,6 +3,7 @@
 // and is otherwise reported on the console.
 package io.dcloud.uniapp.extapi
 
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
@@ -39,7 +40,9 @@ val openDialogPage: (options: OpenDialogPageOptions) -> Unit = {
     }
 }
 
-val closeDialogPage: (options: Any?) -> Unit = { Pages.closeDialog(Host.currentInstance) }
+val closeDialogPage: (options: CloseDialogPageOptions?) -> Unit = { o ->
+    Pages.closeDialog(o?.dialogPage?.let { p -> Pages.all().firstOrNull { it.uniPage === p }?.ins } ?: Host.currentInstance)
+}
 
 val setNavigationBarTitle: (options: SetNavigationBarTitleOptions) -> Unit = { Pages.setTitle(Host.currentInstance, it.title) }
 

@@ -145,7 +145,7 @@ object Host {
             out[name] = if (key != null) given[key] else {
                 val d = decl["default"]
                 when {
-                    d is Function0<*> && type != "Function" -> d()
+                    d is Function0<*> && type != "Function" -> ins.propsDefaults.getOrPut(name) { d() }
                     d != null -> d
                     type == "Boolean" -> false
                     else -> null

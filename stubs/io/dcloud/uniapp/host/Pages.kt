@@ -19,7 +19,7 @@ import java.net.URLDecoder
 
 class PageRecord(val route: UniPageRoute, val query: Map<String, String?>, val ins: ComponentInternalInstance) {
     val path: String get() = "/" + route.path.removePrefix("/")
-    val uniPage = UniPage(path)
+    val uniPage = UniPage(route.path.removePrefix("/"))
     var title: String = route.style["navigationBarTitleText"]?.toString() ?: ""
     val dialogs = mutableListOf<PageRecord>()
     var disableEscBack = false

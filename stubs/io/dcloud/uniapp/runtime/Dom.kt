@@ -28,6 +28,8 @@ open class UniPage(val route: String) {
     open fun getElementById(id: String): UniElement? = Host.findElementById(this, id)
     /** A new element of the page, not yet in its tree. */
     open fun createElement(tag: String): UniElement = io.dcloud.uniapp.host.HostElement(tag, io.dcloud.uniapp.host.Pages.all().firstOrNull { it.uniPage === this }?.ins)
+    /** The dialog pages open over this page, bottom first. */
+    open fun getDialogPages(): UTSArray<UniPage> = UTSArray<UniPage>().also { a -> io.dcloud.uniapp.host.Pages.all().firstOrNull { it.uniPage === this }?.dialogs?.forEach { a.add(it.uniPage) } }
     /** The element shown full screen, if any. */
     private var fullscreen: UniElement? = null
     open fun getFullscreenElement(): UniElement? = fullscreen

@@ -23,6 +23,8 @@ open class ComponentInternalInstance(
     var vnodeProps: Map<String, Any?> = Map()
     /** Resolved props (declared ones only, camelCase keys) handed to the proxy when it is made. */
     var initialProps: Map<String, Any?> = Map()
+    /** A prop's default made by its factory, once per instance (as Vue's propsDefaults). */
+    val propsDefaults = HashMap<String, Any?>()
     var slots: Map<String, Any?> = Map()
     var render: (() -> Any?)? = null
     val hooks = HashMap<String, MutableList<Function<*>>>()

@@ -8,6 +8,7 @@ class NavigateToOptions(val url: String, val animationType: String? = null, val 
 class NavigateBackOptions(val delta: Number? = null, val animationType: String? = null, val animationDuration: Number? = null)
 class SwitchTabOptions(val url: String)
 class ReLaunchOptions(val url: String)
+class CloseDialogPageOptions(val dialogPage: io.dcloud.uniapp.runtime.UniPage? = null)
 class OpenDialogPageOptions(
     val url: String,
     val animationType: String? = null,
