@@ -8,8 +8,8 @@ import java.time.LocalDate
 
 /**
  * One Gregorian day in the Chinese lunisolar calendar, as Lunar.lunarDay gives it. The fields are
- * those of UxCalendarLunar: l* is the lunar date, c* the Gregorian one, gz* the sexagenary
- * (干支) names, nWeek 1..7 with 7 for Sunday, Term the solar term falling on the day.
+ * those of UxCalendarLunar: l* is the lunar date, c* the Gregorian one, nWeek 1..7 with 7 for
+ * Sunday, term the solar term falling on the day.
  */
 open class LunarDay(
     @JsonNotNull var lYear: Number,
@@ -20,17 +20,11 @@ open class LunarDay(
     @JsonNotNull var cYear: Number,
     @JsonNotNull var cMonth: Number,
     @JsonNotNull var cDay: Number,
-    @JsonNotNull var gzYear: String,
-    @JsonNotNull var gzMonth: String,
-    @JsonNotNull var gzDay: String,
-    @JsonNotNull var animal: String,
     @JsonNotNull var isToday: Boolean,
     @JsonNotNull var isLeap: Boolean,
     @JsonNotNull var nWeek: Number,
-    @JsonNotNull var ncWeek: String,
     @JsonNotNull var isTerm: Boolean,
-    var term: String? = null,
-    @JsonNotNull var astro: String
+    var term: String? = null
 ) : UTSObject()
 
 /**
@@ -127,9 +121,6 @@ open class Lunar {
             "221022222323454545554444"
         )
 
-        private val GAN = _uA("甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸")
-        private val ZHI = _uA("子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥")
-        private val ANIMALS = _uA("鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪")
         private val TERMS = _uA(
             "小寒", "大寒", "立春", "雨水", "惊蛰", "春分", "清明", "谷雨", "立夏", "小满", "芒种", "夏至",
             "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降", "立冬", "小雪", "大雪", "冬至"
@@ -137,12 +128,6 @@ open class Lunar {
         private val MONTH_CN = _uA("正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊")
         private val DIGIT_CN = _uA("日", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十")
         private val TENS_CN = _uA("初", "十", "廿", "三")
-        private val WEEK_CN = _uA("星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日")
-        /** First day of the next sign in each Gregorian month; the sign list starts with 摩羯. */
-        private val ASTRO_START = intArrayOf(20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22)
-        private val ASTRO = _uA(
-            "摩羯", "水瓶", "双鱼", "白羊", "金牛", "双子", "巨蟹", "狮子", "处女", "天秤", "天蝎", "射手", "摩羯"
-        )
         /** Festivals on a Gregorian month-day. */
         private val SOLAR_FESTIVALS = _uA(
             _uA("1-1", "元旦"), _uA("2-14", "情人节"), _uA("3-8", "妇女节"), _uA("3-12", "植树节"),
@@ -213,29 +198,6 @@ open class Lunar {
         }
     }
 
-    /** Sexagenary name of a cycle index (0 = 甲子). */
-    private fun ganZhi(index: Int): String {
-        val i = ((index % 60) + 60) % 60
-        return GAN[i % 10] + ZHI[i % 12]
-    }
-
-    /** 干支 of lunar year y, e.g. 2024 -> "甲辰". */
-    open fun toGanZhiYear(y: Number): String {
-        return ganZhi(y.toInt() - 4)
-    }
-
-    /** Zodiac animal of lunar year y. */
-    open fun getAnimal(y: Number): String {
-        return ANIMALS[((y.toInt() - 4) % 12 + 12) % 12]
-    }
-
-    /** Western star sign of a Gregorian month/day, e.g. (3, 21) -> "白羊座". */
-    open fun toAstro(m: Number, d: Number): String {
-        val month = m.toInt()
-        val i = if (d.toInt() < ASTRO_START[month - 1]) month - 1 else month
-        return ASTRO[i] + "座"
-    }
-
     private fun validDay(year: Number, month: Number, date: Number): LocalDate? {
         if (year.toDouble() % 1.0 != 0.0 || month.toDouble() % 1.0 != 0.0 || date.toDouble() % 1.0 != 0.0) {
             return null
@@ -283,22 +245,17 @@ open class Lunar {
             }
         }
         val lDay = offset + 1
-        // The month's 干支 changes on its first solar term (节), not on the 1st.
         val firstTerm = this.getTerm(y, m * 2 - 1).toInt()
         val secondTerm = this.getTerm(y, m * 2).toInt()
-        val gzMonth = ganZhi((y - 1900) * 12 + m + 11 + (if (d >= firstTerm) 1 else 0))
-        val gzDay = ganZhi((day.toEpochDay() - LocalDate.of(1900, 1, 1).toEpochDay()).toInt() + 10)
         val term: String? = if (d == firstTerm) TERMS[m * 2 - 2] else if (d == secondTerm) TERMS[m * 2 - 1] else null
         val nWeek = day.dayOfWeek.value
         return LunarDay(
             lYear, lMonth, lDay,
             (if (isLeap) "闰" else "") + this.toChinaMonth(lMonth), this.toChinaDay(lDay),
             y, m, d,
-            this.toGanZhiYear(lYear), gzMonth, gzDay, this.getAnimal(lYear),
             day == LocalDate.now(), isLeap,
-            nWeek, WEEK_CN[nWeek - 1],
-            term != null, term,
-            this.toAstro(m, d)
+            nWeek,
+            term != null, term
         )
     }
 

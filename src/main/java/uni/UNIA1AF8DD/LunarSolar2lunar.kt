@@ -11,7 +11,6 @@ fun Lunar.solar2lunar(year: Number, month: Number, date: Number): UxCalendarLuna
     }
     return UxCalendarLunar(
         day.lYear, day.lMonth, day.lDay, day.iMonthCn, day.iDayCn, day.cYear, day.cMonth, day.cDay,
-        day.gzYear, day.gzMonth, day.gzDay, day.isToday, day.isLeap, day.nWeek, day.ncWeek,
-        day.isTerm, day.term, day.astro
+        isToday = day.isToday, isLeap = day.isLeap, nWeek = day.nWeek, isTerm = day.isTerm, term = day.term
     )
 }

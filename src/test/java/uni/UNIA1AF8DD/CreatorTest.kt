@@ -1,6 +1,8 @@
 package uni.UNIA1AF8DD
 
 import io.dcloud.uniapp.extapi.NavigationLog
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.host.Prompt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -153,6 +155,19 @@ class CreatorTest : AppHarness() {
         device.type("请输入赛事名称", "新年杯二")
         tap("保存")
         assertShows("新年杯二")
+    }
+
+    @Test
+    fun theMemberEditPageThatNothingOpensLoadsAGameAndSavesItAsANewOne() {
+        openCreator()
+        tap("我的赛事")
+        openDialogPage(OpenDialogPageOptions(url = "/pages/creator/games/member/edit?type=edit&gameId=2"))
+        device.settle()
+        assertTrue(screen().contains("value=\"老李周末野球赛\""))
+        server.drainLog()
+        tap("保存")
+        assertTrue(server.drainLog().any { it.matches(Regex("game \\d+ created: 老李周末野球赛")) })
+        assertFalse(screen().contains("dialog"))
     }
 
     @Test

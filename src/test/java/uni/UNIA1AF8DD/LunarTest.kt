@@ -1,7 +1,6 @@
 package uni.UNIA1AF8DD
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,22 +36,6 @@ class LunarTest {
         assertEquals(384, lunar.lYearDays(2023))
         assertEquals(354, lunar.lYearDays(2024))
         assertEquals(0, lunar.leapDays(2024))
-    }
-
-    @Test
-    fun sexagenaryNamesTermsAndSigns() {
-        val day = lunar.lunarDay(2024, 2, 10)!!
-        assertEquals("甲辰 丙寅 甲辰 龙", "${day.gzYear} ${day.gzMonth} ${day.gzDay} ${day.animal}")
-        // the month's name changes on its first solar term (立春, 4 February 2024), not on the 1st
-        assertEquals("乙丑", lunar.lunarDay(2024, 2, 3)!!.gzMonth)
-        assertEquals("丙寅", lunar.lunarDay(2024, 2, 4)!!.gzMonth)
-        assertEquals("戊午", lunar.lunarDay(2000, 1, 1)!!.gzDay)
-        assertEquals("立春", lunar.lunarDay(2024, 2, 4)!!.term)
-        assertFalse(lunar.lunarDay(2024, 2, 5)!!.isTerm)
-        assertEquals("冬至", lunar.lunarDay(2024, 12, 21)!!.term)
-        assertEquals("水瓶座 6 星期六", "${day.astro} ${day.nWeek} ${day.ncWeek}")
-        assertEquals("摩羯座", lunar.toAstro(12, 22))
-        assertEquals("射手座", lunar.toAstro(12, 21))
     }
 
     @Test

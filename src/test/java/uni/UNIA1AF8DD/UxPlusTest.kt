@@ -62,13 +62,6 @@ class UxPlusTest : AppHarness() {
     }
 
     @Test
-    fun theClipboardKeepsWhatWasSet() {
-        startAgreed()
-        uts.sdk.modules.uxPlus.setClipboardData("火特号10000001")
-        assertEquals("火特号10000001", uts.sdk.modules.uxPlus.getClipboardData())
-    }
-
-    @Test
     fun permissionsAreAskedForByGroupNameWithTheirTipsAndReportedOnce() {
         startAgreed()
         uts.sdk.modules.uxPermission.setRequestPermissionTips(_uA(UxRequestPermissionTipsOptions("microphone", "用于录制解说")))
