@@ -111,6 +111,10 @@ open class UniVideoComponent : VueComponent {
 	var header: UTSJSONObject? by `$props`
 	var codec: String by `$props`
 
+	/**
+	 * These settings live on the companion object, so every instance of the component reads the
+	 * same maps.
+	 */
 	companion object {
 		/**
 		 * Registration runs once, when the companion object is first initialized.
@@ -655,7 +659,14 @@ open class UniVideoComponent : VueComponent {
 		})
 
 		var inheritAttrs = true;
+		/**
+		 * Nothing is injected from ancestor components.
+		 */
 		var inject: Map<String, Map<String, Any?>>? = _uM();
+		/**
+		 * These are the event names the component may emit. A null value follows the Vue
+		 * convention of declaring an event without a payload validator.
+		 */
 		var emits: Map<String, Any?>? = _uM(
 			"play" to null,
 			"pause" to null,
@@ -666,7 +677,11 @@ open class UniVideoComponent : VueComponent {
 			"error" to null,
 			"progress" to null,
 			"fullscreenclick" to null,
-			"controlstoggle" to null
+			"controlstoggle" to null,
+			"loadedmetadata" to null,
+			"contextmenu" to null,
+			"enterpip" to null,
+			"leavepip" to null
 		);
 		var props = _nP(
 			_uM(
@@ -803,12 +818,49 @@ open class UniVideoComponent : VueComponent {
 					"type" to "String",
 					"required" to false,
 					"default" to "hardware"
+				),
+				"showDonate" to _uM(
+					"required" to false,
+					"default" to false
+				),
+				"donate" to _uM(
+					"required" to false,
+					"default" to ""
+				),
+				"debugMedaCodec" to _uM(
+					"required" to false,
+					"default" to false
+				),
+				"enableScreenLock" to _uM(
+					"required" to false,
+					"default" to false
+				),
+				"vslide" to _uM(
+					"type" to "Boolean",
+					"required" to false,
+					"default" to false
+				),
+				"enableAi" to _uM(
+					"type" to "Boolean",
+					"required" to false,
+					"default" to false
+				),
+				"modelPath" to _uM(
+					"type" to "String",
+					"required" to false,
+					"default" to ""
+				),
+				"useAutodiffModules" to _uM(
+					"required" to false,
+					"default" to false
 				)
 			)
 		)
 		/**
-		 * These are exactly the props that declare a default value. src, duration, poster, title
-		 * and header are not listed.
+		 * Props whose keys appear here form the cast list. These are the props that declare a
+		 * default value, except donate, debugMedaCodec, modelPath and useAutodiffModules; src,
+		 * duration, poster, title and header are not listed. A new prop lands on this list only if
+		 * its key is added here as well as to props.
 		 */
 		var propsNeedCastKeys: UTSArray<String> = _uA(
 			"controls",
@@ -833,8 +885,15 @@ open class UniVideoComponent : VueComponent {
 			"showMuteBtn",
 			"enablePlayGesture",
 			"httpCache",
-			"codec"
+			"codec",
+			"showDonate",
+			"enableScreenLock",
+			"vslide",
+			"enableAi"
 		)
+		/**
+		 * No child components are registered locally.
+		 */
 		var components: Map<String, CreateVueComponent>? = _uM()
 
 		// ---- the parts of the class that used to stand in UniVideoComponent.2-.5 ----
@@ -1870,6 +1929,10 @@ open class UniVideoComponent : VueComponent {
         return UseDoubleClickReturn(doubleClick = onDoubleClick, threshold = 200)
     }
 
+        /**
+         * This keeps the useless-cast warning quiet for the style builder.
+         */
+        @Suppress("USELESS_CAST")
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
             return _uM(
