@@ -23,7 +23,7 @@ class StartupTest : AppHarness() {
 
     private fun restart() { device.stop(); device.start() }
 
-    @Test fun withoutASessionTheOneTapPanelOpensAfterAboutOneAndAHalfSecondsOnlyWithASim() {
+    @Test fun withoutASessionTheOneTapPanelOpensAfterAboutOneAndAHalfSecondsOnlyWithASimAndLogsInWhereTheUserIs() {
         startAgreed()
         restart()
         device.waitMs(1600)
@@ -31,11 +31,16 @@ class StartupTest : AppHarness() {
 
         System.setProperty(Carrier.SIM_PROPERTY, "13800000003")
         restart()
+        tap("我的")
         device.waitMs(1400)
         assertEquals(emptyList<String>(), dialogs())
         device.waitMs(200)
         assertEquals(listOf("/pages/user/login/verifyLogin"), dialogs())
         assertShows("138****0003", "本机号码一键登录", "其他号码登录")
+        tap("checkbox")
+        tap("button")
+        assertEquals("a login from the start-up panel leaves the user where they were", "/pages/index/user", route)
+        assertEquals("13800000003", userInfo.mobile)
     }
 
     @Test fun aStoredSessionIsRestoredWhenPhoneAndBackendStartAgain() {
