@@ -96,12 +96,13 @@ object DouYinLive {
      * 获取抖音账户信息
      */
     fun getAccountInfo(onSuccess: (msg: String) -> Unit, onFailure: (msg: String) -> Unit) {
-        // Uninitialised or unauthorised calls return without invoking either callback, so a caller
-        // waiting on one of them gets no answer.
+        // Uninitialised or unauthorised calls report through onFailure and return.
         if (!DouyinBroadcastApi.isBroadcastInited()) {
+            onFailure("{code:4010001,msg:'未初始化'}")
             return
         }
         if (!DouyinBroadcastApi.isAuthorized()) {
+            onFailure("{code:4010002,msg:'未授权'}")
             return
         }
         // The account request runs on a new background thread, so both callbacks are invoked off
