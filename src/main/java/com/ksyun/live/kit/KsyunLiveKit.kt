@@ -37,6 +37,7 @@ object KsyunLiveKit {
     private var viewW = 0
     private var viewH = 1080
     private var viewRatio = 1.77777f
+    private val mRestartHandler = Handler(Looper.getMainLooper())
 
     fun setCameraZoom(zoom: Int) {
         val cameraParam = streamer.cameraCapture.cameraParameters;
@@ -74,6 +75,7 @@ object KsyunLiveKit {
     }
 
     fun stopStreamer() {
+        mRestartHandler.removeCallbacksAndMessages(null)
         streamer.stopStream()
         mStreaming = false
     }
@@ -165,6 +167,7 @@ object KsyunLiveKit {
     }
 
     fun release() {
+        mRestartHandler.removeCallbacksAndMessages(null)
         try {
             // A throw in any step skips the remaining ones, including streamer.release(), and
             // nothing is reported.
@@ -253,7 +256,7 @@ object KsyunLiveKit {
                 .toInt()
 
         val h = initParam.previewH
-        streamer.setPreviewResolution(h, w)
+        streamer.setPreviewResolution(w, h)
         streamer.setPreviewFps(initParam.previewFps)
 
         // 4. 设置音频采样率和码率
@@ -364,7 +367,7 @@ object KsyunLiveKit {
         // the URL and settings already set on the streamer.
         if (mStreaming) {
             stopStreamer()
-            Handler(Looper.getMainLooper()).postDelayed({
+            mRestartHandler.postDelayed({
                 streamer.startStream()
                 mStreaming = true
             }, 2000)
