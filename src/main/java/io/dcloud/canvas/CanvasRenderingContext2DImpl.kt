@@ -300,13 +300,13 @@ class CanvasRenderingContext2DImpl constructor(
     }
 
   /**
-   * Only finite values above zero are accepted; zero, negatives, NaN and infinity leave the
-   * previous alpha in place.
+   * Only finite values from zero to one inclusive are accepted; negatives, values above one, NaN
+   * and infinity leave the previous alpha in place.
    */
   override var globalAlpha: Number = 1.0f
     set(value) {
       val numberAsFloat = value.toFloat()
-      if (numberAsFloat.isFinite() && numberAsFloat > 0) {
+      if (numberAsFloat.isFinite() && numberAsFloat >= 0 && numberAsFloat <= 1) {
         withActiveNative { nativePtr ->
           field = value
           nativeSetGlobalAlpha(nativePtr, numberAsFloat)
