@@ -303,8 +303,8 @@ open class UniPageContainerComponent: VueComponent {
             }
             val close = fun(){
                 // close() is a no-op while the enter or leave transition runs. A close requested
-                // during the enter animation is therefore dropped, and a later show=false is
-                // needed to close.
+                // during the enter animation is therefore dropped, except that show=false is
+                // applied once the enter animation ends.
                 if (isAnimating.value) {
                     return
                 }
@@ -473,6 +473,15 @@ open class UniPageContainerComponent: VueComponent {
                 if (show && !isOpen.value) {
                     `open`()
                 } else if (!show && isOpen.value) {
+                    close()
+                }
+            }
+            )
+            watch(fun(): Boolean {
+                return isAnimating.value
+            }
+            , fun(animating: Boolean){
+                if (!animating && !component.show && isOpen.value) {
                     close()
                 }
             }
