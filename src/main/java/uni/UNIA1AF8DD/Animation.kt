@@ -57,7 +57,7 @@ open class Animation {
 					}
 					// Overshoot bounce: run again out to endVal + offset, then back to endVal,
 					// both at offsetSpeed.
-					if (offset > 0) {
+					if (offset > 0 && offsetSpeed > 0) {
 						val midVal: Number = endVal + offset;
 						this.run(UxAnimationOptions(startVal = endVal, endVal = midVal, offsetSpeed = offsetSpeed, _isOffset = true, frame = fun(index: Number){
 							if (options.frame != null) {
@@ -95,7 +95,7 @@ open class Animation {
 				if (options.end != null) {
 					options.end!!(startVal);
 				}
-				if (offset > 0) {
+				if (offset > 0 && offsetSpeed > 0) {
 					val midVal: Number = endVal - offset;
 					this.run(UxAnimationOptions(startVal = endVal, endVal = midVal, offsetSpeed = offsetSpeed, _isOffset = true, frame = fun(index: Number){
 						if (options.frame != null) {
