@@ -104,7 +104,7 @@ open class Color {
 							do {
 									v = (lower + upper) / 2;
 									val currentX = calculateBezier(v, mX1, mX2) - aY;
-									if(currentX > 0){
+									if((currentX > 0) == (mX2 > mX1)){
 										upper = v;
 									}else{
 										lower = v;
@@ -119,10 +119,11 @@ open class Color {
 						fun calculateBezierValue(progress:Number):Number{
 							var currentSample = 1;
 							var interval = 0.0;
-							// This walks the 11 samples while they are <= progress. interval then
+							// This walks the 11 samples until one passes progress in the curve's
+							// direction. interval then
 							// holds the left edge of the bracketing segment, in steps of 0.1, and
 							// currentSample ends one past it.
-							while (currentSample < 10.0 && sampleValues[currentSample] <= progress) {
+							while (currentSample < 10.0 && (sampleValues[currentSample] - progress) * (startY - startX) <= 0) {
 								interval += accuracy;
 								currentSample += 1;
 							}
@@ -131,10 +132,10 @@ open class Color {
 							// samples 0.2 and 0.3 at index 2 and 3, interval 0.2, progress 0.25,
 							// gives guessT = 0.2 + 0.5*0.1 = 0.25.
 							val guessT = interval + (progress - sampleValues[currentSample]) / (sampleValues[currentSample+1] - sampleValues[currentSample]) * accuracy;
-							// 斜率足够大时用牛顿迭代，斜率为 0 时直接用估计值，否则用二分法
+							// 斜率足够大时用牛顿迭代，斜率为 0 时直接用 progress，否则用二分法
 							val slope = calculateBezierDerivative(startX, startY);
 							// A slope of at least 0.001 uses four Newton steps from guessT. A zero
-							// slope returns the guess. Anything else, including a negative slope,
+							// slope returns progress. Anything else, including a negative slope,
 							// falls back to bisection inside the segment.
 							if (slope >= 0.001) {
 								return getTforYValue(
@@ -145,7 +146,7 @@ open class Color {
 								)
 							}
 							if (numberEquals(slope, 0)) {
-								return guessT
+								return progress
 							}
 							return binarySubdivide(progress, interval, interval + accuracy, startX, startY)
 						};
@@ -160,7 +161,7 @@ open class Color {
                 return if (isLinear|| numberEquals(progress, 0) || numberEquals(progress, 1)) {
                     progress;
                 } else {
-                    (1 - calculateBezierValue(progress) * endX) + calculateBezierValue(progress) * endY;
+                    (1 - calculateBezierValue(progress)) * endX + calculateBezierValue(progress) * endY;
                 }
             };
             return lambda;
