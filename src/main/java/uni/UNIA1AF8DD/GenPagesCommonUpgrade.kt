@@ -99,7 +99,11 @@ open class GenPagesCommonUpgrade : Page {
             fun askAbortDownload() {
                 showModal.invoke(ShowModalOptions(title = "是否取消下载？", cancelText = "否", confirmText = "是", success = fun(success){
                     if (success.confirm) {
-                        downloadTask?.abort()
+                        // The task is cleared first, so the "abort" failure it reports is no
+                        // download failure.
+                        val task = downloadTask
+                        downloadTask = null
+                        task?.abort()
                         close()
                     }
                 }))
@@ -146,14 +150,30 @@ open class GenPagesCommonUpgrade : Page {
                     installPackage()
                 }
             }
+            fun downloadFailed() {
+                downloading.value = false
+                downLoadPercent.value = 0
+                downloadedSize.value = 0
+                packageFileSize.value = 0
+                downloadTask = null
+                if (needNotificationProgress.value) {
+                    cancelNotificationProgress()
+                }
+                showToast.invoke(ShowToastOptions(title = "下载失败，请重试", icon = "none"))
+            }
             fun downloadPackage() {
                 downloadTask = downloadFile.invoke(DownloadFileOptions(url = pkg.value.url, success = fun(success){
                     if (numberEquals(success.statusCode, 200)) {
                         tempFilePath.value = success.tempFilePath
                         downLoadComplete()
+                    } else {
+                        downloadFailed()
                     }
                 }, fail = fun(fail){
                     console.error("[ux-upgrade] downloadFile err: ", fail)
+                    if (downloadTask != null) {
+                        downloadFailed()
+                    }
                 }))
                 if (downloadTask != null) {
                     downloading.value = true

@@ -86,6 +86,15 @@ class UpgradeTest : AppHarness() {
         assertShows("安装未完成，点击安装")
     }
 
+    @Test fun aFailedDownloadSaysSoAndOffersTheDownloadAgain() {
+        startWithRelease("2.1.0", mandatory = true)
+        server.stop()
+        tap("立即下载更新")
+        device.waitMs(500)
+        assertEquals("下载失败，请重试", toasts().last())
+        assertShows("立即下载更新")
+    }
+
     @Test fun theManualCheckSaysTheAppIsUpToDate() {
         startAgreed()
         tap("我的")
