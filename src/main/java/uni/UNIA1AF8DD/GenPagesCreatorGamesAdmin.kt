@@ -68,8 +68,11 @@ open class GenPagesCreatorGamesAdmin : Page {
             val game = ref<UTSJSONObject?>(null)
             val extraList = reactive(UTSArray<Any>())
             val otherList = reactive(UTSArray<Any>())
+            var reqSeq = 0
             fun getInit() {
                 loadState.value = 1 /* LOADING */ 
+                reqSeq++
+                val seq = reqSeq
                 // On the first page the list is cleared before the request goes out. The
                 // empty-state check then waits for loadState to leave LOADING, so stale rows from
                 // the other tab are never shown under the new tab.
@@ -80,6 +83,9 @@ open class GenPagesCreatorGamesAdmin : Page {
                 // before that throws. The endpoint is chosen by tabIndex, and the paths and dialog
                 // arrays follow the same order: 0 is matches, 1 is teams.
                 apiRequest(initApis[tabIndex.value], _uO("params" to _uO("page" to state.pageIndex, "game_id" to game.value!!["id"]!!)), "POST", 0).then(fun(res: UTSJSONObject){
+                    if (seq != reqSeq) {
+                        return
+                    }
                     val lists = res["data"] as UTSArray<UTSJSONObject>
                     if (numberEquals(state.pageIndex, 1)) {
                         state.lists = lists
@@ -100,12 +106,17 @@ open class GenPagesCreatorGamesAdmin : Page {
                 }).`catch`(fun(){
                     // A failed request goes back to RELEASE, not NO_MORE, so the next scroll to
                     // the bottom retries the same page.
+                    if (seq != reqSeq) {
+                        return
+                    }
                     loadState.value = 0 /* RELEASE */ 
                 })
             }
-            // Nothing stops this while a request is still in flight. Two quick scrolltolower
-            // events can both send the same pageIndex and append the same page twice.
+            // Only loads more when idle, so a request in flight or the end of data stops it.
             fun onLoadMore() {
+                if (!numberEquals(loadState.value, 0 /* RELEASE */ )) {
+                    return
+                }
                 getInit()
             }
             fun startAdd() {
