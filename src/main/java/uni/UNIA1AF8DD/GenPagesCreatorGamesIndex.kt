@@ -57,7 +57,10 @@ open class GenPagesCreatorGamesIndex : Page {
         loadState = 1,
         lists = _uA()
     ))
+    var reqSeq = 0
     fun getInit() {
+        reqSeq++
+        val seq = reqSeq
         // loadState 1 marks a request in flight. While it is 1, the empty view stays hidden and
         // the loadmore footer is shown.
         state.loadState = 1
@@ -72,6 +75,9 @@ open class GenPagesCreatorGamesIndex : Page {
                 "type" to tabs[tabIndex.value]["id"]
             )
         ), "POST", 0).then(fun(res: UTSJSONObject){
+            if (seq != reqSeq) {
+                return
+            }
             // The response data is treated as an array of game objects. A missing "data" field
             // throws here, inside the promise callback.
             val lists = res["data"]!! as UTSArray<UTSJSONObject>;
@@ -90,7 +96,11 @@ open class GenPagesCreatorGamesIndex : Page {
             } else {
                 state.loadState = 2
             }
-        }).`catch`()
+        }).`catch`(fun(){
+            if (seq == reqSeq) {
+                state.loadState = 0
+            }
+        })
     }
     fun typeChange() {
         // Both resets are needed. getInit only clears the list when pageIndex is 1, and the tab's
@@ -142,7 +152,7 @@ open class GenPagesCreatorGamesIndex : Page {
         }, complete = fun(res: Any?){
             // Each tapIndex matches the position in itemList above. Reordering the labels requires
             // reordering these branches.
-            val tapIndex = (res as ShowActionSheetSuccess).tapIndex
+            val tapIndex = (res as? ShowActionSheetSuccess)?.tapIndex ?: return
             if (numberEquals(tapIndex, 0)) {
                 // The second argument becomes the admin page's "tabIndex". 0 opens the schedule
                 // and 1 opens the teams, matching the labels.
@@ -214,7 +224,9 @@ open class GenPagesCreatorGamesIndex : Page {
                     _cE("scroll-view", _uM("scroll-y" to true, "class" to "page", "show-scrollbar" to false, "onScrolltolower" to fun(){
                         // Reaching the bottom of the scroll view requests the next page, using the
                         // pageIndex left by the last successful load.
-                        getInit()
+                        if (numberEquals(state.loadState, 0)) {
+                            getInit()
+                        }
                     }
                     ), _uA(
                         _cE("view", _uM("class" to "margin-top-sm"), _uA(

@@ -3,6 +3,7 @@ package uni.UNIA1AF8DD
 import io.dcloud.uniapp.extapi.NavigationLog
 import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.host.Prompt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -168,6 +169,13 @@ class CreatorTest : AppHarness() {
         tap("保存")
         assertTrue(server.drainLog().any { it.matches(Regex("game \\d+ created: 老李周末野球赛")) })
         assertFalse(screen().contains("dialog"))
+    }
+
+    @Test
+    fun cancellingTheGamesActionSheetLeavesTheList() {
+        openGame("老李周末野球赛", 0)
+        assertEquals("/pages/creator/games/index", route)
+        assertTrue(Host.errors.isEmpty())
     }
 
     @Test
