@@ -58,9 +58,7 @@ open class GenPagesCreatorGamesMatchEdit : Page {
                     1,
                     1,
                     null,
-                    _uA(
-                        _uO()
-                    ) as UTSArray<UTSJSONObject>,
+                    UTSArray<UTSJSONObject>(),
                     false,
                     "home",
                     _uO("name" to ""),
@@ -165,8 +163,7 @@ open class GenPagesCreatorGamesMatchEdit : Page {
             // matches an id, the empty-name placeholder stays.
             fun gen_getInit_fn() {
                 apiRequest("/creator/anchor/team/gameAllTeam", _uO("params" to _uO("game_id" to state.gameId)), "POST", 0).then(fun(res: UTSJSONObject){
-                    // The server list replaces the initial one-element placeholder array. That
-                    // placeholder is never shown, because getInit runs on load.
+                    // The server list replaces the initial empty array.
                     state.teams = res.get("data")!! as UTSArray<UTSJSONObject>
                     if (state.pageType == "edit") {
                         for (team in resolveUTSValueIterator(state.teams)) {
