@@ -62,7 +62,10 @@ open class GenPagesGamesIndex : Page {
             )
             // Index into tabs. 0 selects "all", so the first load lists matches of every status.
             val tabIndex = ref<Number>(0)
+            var reqSeq = 0
             fun gen_getMatchs_fn() {
+                reqSeq++
+                val seq = reqSeq
                 // loadState 1 marks a request in flight. The empty view and the loadmore footer
                 // both read it, so the empty placeholder is hidden while the first page is
                 // loading.
@@ -71,6 +74,9 @@ open class GenPagesGamesIndex : Page {
                 // The tab must be read from tabIndex at call time, because typeChange runs after
                 // the tab ref has been updated.
                 apiRequest("/admin/basketball/matchs/matchs", _uO("page" to state.pageIndex, "status" to tabs.get(tabIndex.value).get("id"), "game_id" to state.games.get("id")!!)).then(fun(res: UTSJSONObject) {
+                    if (seq != reqSeq) {
+                        return
+                    }
                     val list: UTSArray<UTSJSONObject> = res.get("data")!! as UTSArray<UTSJSONObject>
                     // Page 1 replaces the list, so a tab switch or first load never keeps rows
                     // from the previous status. Later pages append to what is already shown.
@@ -90,7 +96,12 @@ open class GenPagesGamesIndex : Page {
                         state.loadState = 2
                     }
                 }
-                ).`catch`()
+                ).`catch`(fun() {
+                    if (seq == reqSeq) {
+                        state.loadState = 0
+                    }
+                }
+                )
             }
             val getMatchs = ::gen_getMatchs_fn
             fun gen_changeFocusUserStatus_fn(userId: Number) {
@@ -127,9 +138,11 @@ open class GenPagesGamesIndex : Page {
             }
             val typeChange = ::gen_typeChange_fn
             // Called on every scroll-to-bottom, even when loadState is 1 or 2. This function
-            // itself does no check against fetching again.
+            // only fetches when loadState is 0.
             fun gen_onLoadmore_fn() {
-                getMatchs()
+                if (numberEquals(state.loadState, 0)) {
+                    getMatchs()
+                }
             }
             val onLoadmore = ::gen_onLoadmore_fn
             // The homepage is fetched before the first match page, so state.user is set before

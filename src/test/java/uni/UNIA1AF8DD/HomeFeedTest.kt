@@ -27,6 +27,16 @@ class HomeFeedTest : AppHarness() {
     }
 
     @Test
+    fun aGamesNextPageThatFailsCanBeAskedForAgain() {
+        startAgreed()
+        device.bottom()
+        tap("2026城市业余篮球联赛")
+        server.stop()
+        device.bottom()
+        assertShows("加载完毕")
+    }
+
+    @Test
     fun aGameOpensWithItsOwnerDatesAndMatchesFilteredByStatus() {
         startAgreed()
         device.bottom()
