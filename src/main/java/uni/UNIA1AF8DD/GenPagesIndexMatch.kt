@@ -52,6 +52,8 @@ open class GenPagesIndexMatch : Page {
             var pageIndex: Ref<Number> = ref(1)
             var afterPageIndex: Ref<Number> = ref(1)
             var scrollTo: Ref<Any?> = ref(null)
+            var refresherTriggered: Ref<Boolean> = ref(false)
+            var loading = false
             var isLoadmore = computed(fun(): Boolean {
                 // Ten or more groups counts as enough to offer loading more.
                 return list.value.length >= 10
@@ -96,6 +98,9 @@ open class GenPagesIndexMatch : Page {
                 ).`catch`()
             }
             val getList = fun(refresh: Boolean) {
+                if (!refresh && (loading || lastPage.value)) {
+                    return
+                }
                 // A refresh starts again from page 1 and clears the end flag, so paging can resume
                 // after the list was exhausted.
                 if (refresh) {
@@ -106,7 +111,10 @@ open class GenPagesIndexMatch : Page {
                 // State 1 shows the loading indicator until the request settles; 0 means more
                 // pages remain and 2 means no more data.
                 loadState.value = 1
+                loading = true
                 apiRequest("/match/matchs/appbeforematchs", _uO("page" to pageIndex.value, "date" to "", "sports" to "basketball"), "POST", -1).then(fun(result: UTSJSONObject){
+                    loading = false
+                    refresherTriggered.value = false
                     var data = result["data"] as UTSArray<UTSJSONObject>
                     // Page 1 replaces the list outright, so a refresh that cleared the list never
                     // mixes old groups with new ones.
@@ -141,7 +149,11 @@ open class GenPagesIndexMatch : Page {
                         loadState.value = 2
                     }
                 }
-                ).`catch`()
+                ).`catch`(fun(){
+                    loading = false
+                    refresherTriggered.value = false
+                }
+                )
             }
             var onRefresh = fun(){
                 getList(true)
@@ -179,7 +191,11 @@ open class GenPagesIndexMatch : Page {
                             )
                         }
                         ), "_" to 1)),
-                        _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "scroll-y" to "true", "refresher-enabled" to "", "onScrolltolower" to fun(){
+                        _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "scroll-y" to "true", "refresher-enabled" to "", "refresher-triggered" to unref(refresherTriggered), "onRefresherrefresh" to fun(){
+                            refresherTriggered.value = true
+                            onRefresh()
+                        }
+                        , "onScrolltolower" to fun(){
                             getList(false)
                         }
                         ), _uA(
@@ -209,6 +225,8 @@ open class GenPagesIndexMatch : Page {
                                 "state"
                             ))
                         ), 44, _uA(
+                            "refresher-triggered",
+                            "onRefresherrefresh",
                             "onScrolltolower"
                         ))
                     )
