@@ -63,10 +63,13 @@ open class GenPagesUserCollectIndex : Page {
                 )
             )
             val tabIndex = ref<Number>(0)
+            var requestSeq = 0
             val getInit = fun(){
                 // loadState 1 marks a load in progress, and the empty-state view stays hidden
                 // while it holds. The template treats 0 and 2 as finished states.
                 state.loadState = 1;
+                requestSeq++
+                val seq = requestSeq
                 // On the first page the list is cleared before the request, so entries from the
                 // previous tab are not shown while the new tab loads.
                 if (numberEquals(state.pageIndex, 1)) {
@@ -83,9 +86,12 @@ open class GenPagesUserCollectIndex : Page {
                     "POST",
                     0
                 ).then(fun(res: UTSJSONObject){
+                    // Only the most recent request may update the list.
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // The force casts assume the response always carries a "data" array. If it
-                    // doesn't, the callback throws, and the request chain is left with loadState
-                    // still at 1.
+                    // doesn't, the callback throws, and the catch below sets loadState back to 0.
                     val data = res["data"]!! as UTSArray<UTSJSONObject>
                     if (numberEquals(state.pageIndex, 1)) {
                         state.lists = data
@@ -105,7 +111,11 @@ open class GenPagesUserCollectIndex : Page {
                     } else {
                         state.loadState = 2
                     }
-                }).`catch`()
+                }).`catch`(fun(){
+                    if (seq == requestSeq) {
+                        state.loadState = 0
+                    }
+                })
             }
             val changeType = fun(){
                 // Switching tabs restarts paging from page 1, and getInit then clears the list.
@@ -133,9 +143,11 @@ open class GenPagesUserCollectIndex : Page {
                                 "onChange"
                             )),
                             _cE("scroll-view", _uM("scroll-y" to true, "class" to "page", "onScrolltolower" to fun(){
-                                // Every scroll to the bottom starts a request. Nothing checks
-                                // whether loadState is already 1, so two quick scrolls can request
-                                // the same page twice.
+                                // A scroll to the bottom starts a request unless one is already
+                                // loading.
+                                if (numberEquals(state.loadState, 1)) {
+                                    return
+                                }
                                 getInit()
                             }, "show-scrollbar" to false), _uA(
                                 if (tabs[unref(tabIndex)].id == "match") {
