@@ -81,7 +81,10 @@ open class GenPagesUserContactIndex : Page {
                 )
             }
             val changeFocusUserStatus = ::gen_changeFocusUserStatus_fn
+            var requestSeq = 0
             fun gen_getInit_fn() {
+                requestSeq++
+                val seq = requestSeq
                 // loadState 1 marks a request in flight. While it is 1, the empty hint is
                 // suppressed and the load-more footer shows this state instead.
                 state.loadState = 1
@@ -94,6 +97,10 @@ open class GenPagesUserContactIndex : Page {
                     "page" to state.pageIndex,
                     "type" to tabs[tabIndex.value].id
                 ), "POST", 0).then(fun(res: UTSJSONObject){
+                    // Only the most recent request may update the list
+                    if (seq != requestSeq) {
+                        return
+                    }
                     val lists = res["data"]!! as UTSArray<UTSJSONObject>
                     // On the first page the response replaces the list, and later pages are
                     // appended to it. A tab switch always starts at page 1, so rows from the other
@@ -112,6 +119,11 @@ open class GenPagesUserContactIndex : Page {
                         state.loadState = 0
                     } else {
                         state.loadState = 2
+                    }
+                }
+                ).`catch`(fun(){
+                    if (seq == requestSeq) {
+                        state.loadState = 0
                     }
                 }
                 )
@@ -153,7 +165,10 @@ open class GenPagesUserContactIndex : Page {
                         )),
                         _cE("scroll-view", _uM("scroll-y" to true, "class" to "page", "onScrolltolower" to fun(){
                             // Reaching the bottom of the scroll view requests the next page with
-                            // the current pageIndex.
+                            // the current pageIndex, unless a page is already loading.
+                            if (numberEquals(state.loadState, 1)) {
+                                return
+                            }
                             getInit()
                         }
                         ), _uA(
