@@ -38,7 +38,10 @@ open class GenPagesUserHomePageGames : Page {
                 // must parse it back.
                 jump("/pages/games/index", _uO("games" to JSON.stringify(game)))
             }
+            var reqSeq = 0
             val getInit = fun(){
+                reqSeq++
+                val seq = reqSeq
                 // loadState 1 means a request is in flight, 0 means more pages may follow, and 2
                 // means no more data. The empty view and the load-more footer read this value.
                 state.loadState = 1
@@ -49,9 +52,12 @@ open class GenPagesUserHomePageGames : Page {
                 }
                 // Needs state.user to be set before this runs; onLoad sets it first, and a missing
                 // user here throws at the !! call. The sports filter comes from the selected tab's
-                // id, such as "all" or "football". The catch is empty, so a failed request leaves
-                // loadState at 1.
+                // id, such as "all" or "football". A failed request sets loadState back to 0, so
+                // the next scroll to the bottom retries the page.
                 apiRequest("/users/info/gameList", _uO("page" to state.pageIndex, "sports" to tabs[tabIndex.value].id, "user_id" to state.user!!.get("id")), "POST", 0).then(fun(res: UTSJSONObject){
+                    if (seq != reqSeq) {
+                        return
+                    }
                     val arr = res.get("data") as UTSArray<UTSJSONObject>
                     if (numberEquals(state.pageIndex, 1)) {
                         state.lists = arr
@@ -71,7 +77,12 @@ open class GenPagesUserHomePageGames : Page {
                         state.loadState = 2
                     }
                 }
-                ).catch()
+                ).catch(fun() {
+                    if (seq == reqSeq) {
+                        state.loadState = 0
+                    }
+                }
+                )
             }
             // A tab change restarts paging from page 1, so getInit replaces the list instead of
             // appending to the old tab's results.
@@ -117,9 +128,11 @@ open class GenPagesUserHomePageGames : Page {
                             "onChange"
                         )),
                         _cE("scroll-view", _uM("scroll-y" to true, "class" to "page", "onScrolltolower" to fun(){
-                            // Reaching the bottom of the list loads the next page. Nothing blocks
-                            // this call while a request is still in flight or after loadState is
-                            // 2.
+                            // Reaching the bottom of the list loads the next page, but only while
+                            // no request is in flight and more pages may follow (loadState 0).
+                            if (!numberEquals(state.loadState, 0)) {
+                                return
+                            }
                             return getInit()
                         }
                         ), _uA(
