@@ -68,6 +68,9 @@ open class GenPagesUserVipOrderIndex : Page {
                         state.loadState = 2;
                     }
                 }
+                ).`catch`(fun() {
+                    state.loadState = 0;
+                }
                 );
             }
             onLoad(fun(__e: OnLoadOptions){
@@ -77,10 +80,12 @@ open class GenPagesUserVipOrderIndex : Page {
             return fun(): Any? {
                 val _component_ux_empty = resolveEasyComponent("ux-empty", GenUniModulesUxFrameComponentsUxEmptyUxEmptyClass);
                 val _component_ux_loadmore = resolveEasyComponent("ux-loadmore", GenUniModulesUxFrameComponentsUxLoadmoreUxLoadmoreClass);
-                // Every scroll to the bottom calls initFn, with no check of load state, so after
-                // the end is reached another request for the same page index is sent.
+                // A scroll to the bottom calls initFn only when load state is 0, so no request is
+                // sent while one is in flight or after the end is reached.
                 return _cE("scroll-view", _uM("scroll-y" to "true", "class" to "page", "onScrolltolower" to fun(){
-                    initFn();
+                    if (numberEquals(state.loadState, 0)) {
+                        initFn();
+                    }
                 }
                 , "show-scrollbar" to false), _uA(
                     if (unref(state).lists.length > 0) {
