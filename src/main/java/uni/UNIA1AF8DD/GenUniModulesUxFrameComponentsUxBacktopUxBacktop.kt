@@ -110,7 +110,7 @@ open class GenUniModulesUxFrameComponentsUxBacktopUxBacktop : VueComponent {
 				}
 				val el = getElementById(props.parent);
 				// Fall back to a ux-list or ux-scroll element
-				return el ?: `$ux`.util.`$findEl`(getCurrentInstance()?.proxy as VueComponent, _uA(
+				return el ?: `$ux`.util.`$findEl`(__ins.proxy as VueComponent, _uA(
 					"ux-list",
 					"ux-scroll"
 				));
