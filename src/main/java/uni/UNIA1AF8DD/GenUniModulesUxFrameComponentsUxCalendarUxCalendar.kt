@@ -813,6 +813,7 @@ open class GenUniModulesUxFrameComponentsUxCalendarUxCalendar : VueComponent {
                     selectedDates.value = _uA(timeData.value)
                     return
                 }
+                selectedDates.value = _uA()
                 if (__props.selectMode == "muti") {
                     for (item in __props.value) {
                         timeData.value = calendar.getDateInfo(item)
