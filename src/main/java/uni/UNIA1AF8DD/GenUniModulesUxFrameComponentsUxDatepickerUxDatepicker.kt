@@ -1147,8 +1147,8 @@ open class GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker : VueComponent
                 return UxDatePickerEvent(props.name, UTSArray<Number>(), values, label, dateText, "", year, month, day, hour, minute, second, week)
             }
             val getCalendarResult = ::gen_getCalendarResult_fn
-            // Opening does nothing when disabled. Columns are built only on the first open, while
-            // defaults are reapplied from the `value` prop on every open.
+            // Opening does nothing when disabled. Defaults are reapplied from the `value` prop on
+            // every open, and the dependent columns are rebuilt to match them.
             fun gen_click_fn() {
                 if (props.disabled) {
                     return
@@ -1157,6 +1157,8 @@ open class GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker : VueComponent
                 if (numberEquals(pickerDatas.value.length, 0)) {
                     setData()
                 }
+                setDefault()
+                setData()
                 setDefault()
                 // The drawer opens after a 50 ms timeout rather than in this call. `uxDrawerRef`
                 // must be set by then or the `!!` throws.
