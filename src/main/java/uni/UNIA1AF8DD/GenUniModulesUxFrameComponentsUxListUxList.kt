@@ -185,9 +185,9 @@ companion object {
         val scrolltoupper = ::gen_scrolltoupper_fn
         fun gen_scrolltolower_fn(event: UniScrollToLowerEvent) {
             // Loading is flagged before "loadmore" is emitted. The footer therefore shows the
-            // loading text until the parent calls the exposed loadSuccess. Every reach of the
-            // lower threshold sets state 1 again, even when state 2 (last page) was showing.
-            if (__props.loadmoreEnabled) {
+            // loading text until the parent calls the exposed loadSuccess. Reaching the lower
+            // threshold only starts a load from state 0, not while loading or on the last page.
+            if (__props.loadmoreEnabled && numberEquals(loadmoreState.value, 0)) {
                 loadmoreState.value = 1
                 __ins.emit("loadmore", event)
             }
