@@ -39,7 +39,7 @@ open class GenUniModulesUxFrameComponentsUxOverlayUxOverlay : VueComponent {
                 if (!__props.show) {
                     return _cC("v-if", true)
                 }
-                val style = _uM<String, Any?>("position" to "fixed", "z-index" to __props.zIndex, "background-color" to "rgba(0,0,0," + __props.opacity.toString(10) + ")")
+                val style = _uM<String, Any?>("position" to "fixed", "top" to "0px", "left" to "0px", "right" to "0px", "bottom" to "0px", "width" to "100%", "height" to "100%", "z-index" to __props.zIndex, "background-color" to "rgba(0,0,0," + __props.opacity.toString(10) + ")")
                 return _cE("view", _uM("class" to "ux-overlay", "style" to _nS(style), "onClick" to close), _uA(
                     if (__props.showBlur) {
                         _cV(resolveEasyComponent("ux-blur", GenUniModulesUxBlurComponentsUxBlurUxBlurClass), _uM("radius" to __props.blurRadius, "color" to __props.blurColor))
