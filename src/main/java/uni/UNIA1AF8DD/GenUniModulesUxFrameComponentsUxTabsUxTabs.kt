@@ -273,7 +273,7 @@ open class GenUniModulesUxFrameComponentsUxTabsUxTabs : VueComponent {
                 // visible scroll bounds without the left and right slots
                 val left = scrollRef.value!!.getBoundingClientRect().left - (leftRef.value?.getBoundingClientRect()?.width ?: 0)
                 val right = scrollRef.value!!.getBoundingClientRect().right - (rightRef.value?.getBoundingClientRect()?.width ?: 0)
-                if (left <= rect.left) {
+                if (rect.left <= left) {
                     // Math.max and Math.min clamp the neighbour to the first and last tab, so
                     // there is always an id to scroll to.
                     val index = Math.max(0, tabIndex.value - 1)
