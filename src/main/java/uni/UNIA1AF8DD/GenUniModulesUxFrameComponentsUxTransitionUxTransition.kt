@@ -454,6 +454,7 @@ open class GenUniModulesUxFrameComponentsUxTransitionUxTransition: VueComponent 
                     // Renders the node first and waits a tick before entering. This lets nodeRef
                     // be bound to the element before enter writes styles to it. Without it, the
                     // null-safe style calls would change nothing.
+                    isFirst = false;
                     isRemoveDom.value = true;
                     nextTick(fun(){
                         enter();
@@ -461,7 +462,7 @@ open class GenUniModulesUxFrameComponentsUxTransitionUxTransition: VueComponent 
                     );
                 }
                 else {
-                    // Only the first hidden value to reach the watcher is skipped. After that,
+                    // Only a hidden value on the watcher's first run is skipped. After that,
                     // every hide runs leave. Leaving only restyles the node; isRemoveDom is not
                     // cleared here, so the node stays rendered.
                     if (isFirst) {

@@ -134,6 +134,19 @@ class UxListAndPopupTest {
         assertEquals(listOf("afterEnter", "leave"), events)
     }
 
+    @Test fun transitionShownFromTheStartLeavesOnItsFirstHide() {
+        val show = ref(true)
+        page {
+            _cV(GenUniModulesUxFrameComponentsUxTransitionUxTransitionClass, _uM("show" to show.value, "mode" to "zoom"),
+                _uM("default" to fun(): Any? = _uA(_cE("text", null, "内容"))))
+        }
+        idle(100)
+        val box = tree().first { it.attrs["class"] == "ux-transition transform" }
+        show.value = false
+        Host.flush()
+        assertEquals("scale(0)", box.style.values["transform"])
+    }
+
     @Test fun popoverOpensBesideItsTargetAndItsMaskClosesIt() {
         val popover = ref<Any?>(null)
         val changes = mutableListOf<Any?>()
