@@ -61,7 +61,12 @@ open class Store {
 
         // Periodically purge expired entries
         setInterval(fun(){
+            val toCheck = UTSArray<String>()
             keys.forEach(fun(_, iKey){
+                toCheck.push(iKey)
+            }
+)
+            toCheck.forEach(fun(iKey: String){
                 removeExpires(iKey)
             }
 )
