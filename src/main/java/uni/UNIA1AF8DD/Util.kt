@@ -97,12 +97,12 @@ open class Util (core: Core) {
 			}
 			if (UTSRegExp("(rpx|upx)$", "").test(value_0)) {
 				try {
-					// A converted rpx value becomes a bare number here, so it is scaled again by
-					// the px branch below. parseInt drops any fraction: "15.5rpx" is converted as
+					// A converted rpx value is already in real pixels, so it is returned with px
+					// and not scaled again. parseInt drops any fraction: "15.5rpx" is converted as
 					// 15.
-					value_0 = (rpx2px(
+					return (rpx2px(
 						parseInt(value_0.replace(UTSRegExp("rpx", "g"), "").replace(UTSRegExp("upx", "g"), "")) as Number
-					) as Number).toString(10) + "";
+					) as Number).toString(10) + "px";
 				}
 				catch (err: Throwable) {}
 			}
