@@ -639,6 +639,7 @@ open class UxDate {
 	open fun endOfMonth(): UxDate {
 		val date = Date(this._timestamp)
 		// 下个月第0天=这个月最后一天，即 new Date(year, month + 1, 0)计算的也是本月最后一天
+		date.setDate(1)
 		date.setMonth(date.getMonth() + 1)
 		date.setDate(0)
 		date.setHours(23)
@@ -1030,6 +1031,7 @@ open class UxDate {
 			"yy" to year.toString(10).slice(-2),
 			"MM" to month.toString(10).padStart(2, "0"),
 			"M" to month.toString(10),
+			"wd" to weekday.toString(10),
 			"dd" to day.toString(10).padStart(2, "0"),
 			"d" to day.toString(10),
 			"HH" to hours.toString(10).padStart(2, "0"),
@@ -1043,7 +1045,6 @@ open class UxDate {
 			"SSS" to milliseconds.toString(10).padStart(3, "0"),
 			"Q" to quarter.toString(10),
 			"W" to this.getWeekOfYear().toString(10),
-			"wd" to weekday.toString(10),
 			"A" to (if (hours >= 12) "PM" else "AM"),
 			"a" to (if (hours >= 12) "pm" else "am")
 		)

@@ -17,6 +17,7 @@ class UxDateTest {
         assertEquals("02:07 PM pm", d.format("hh:mm A a"))
         assertEquals("1 000", d.format("Q SSS"))
         assertEquals("2024年03月05日", d.format("yyyy年MM月dd日"))
+        assertEquals("5 2", d.format("d wd")) // wd is the weekday, not w and the day
         // null or "" fall back to the full date-time pattern
         assertEquals("2024-03-05 14:07:09", d.format(null))
         assertEquals("2024-03-05 14:07:09", d.format(""))
@@ -76,6 +77,7 @@ class UxDateTest {
         assertEquals("2024-03-04 00:00:00", sunday.startOfWeek().toDateTimeString()) // weeks start on Monday
         assertEquals("2024-03-10 23:59:59", sunday.endOfWeek().toDateTimeString())
         assertEquals("2024-03-31 23:59:59.999", sunday.endOfMonth().format("yyyy-MM-dd HH:mm:ss.SSS"))
+        assertEquals("2024-01-31 23:59:59", UxDate("2024-01-31 08:00:00").endOfMonth().toDateTimeString())
         assertEquals("2024-01-01 00:00:00", sunday.startOfYear().toDateTimeString())
         assertEquals("2024-03-10 15:00:00", sunday.startOfHour().toDateTimeString())
         assertEquals(29, UxDate("2024-02-10").getDaysInMonth())
