@@ -191,7 +191,9 @@ open class UniVideoComponent : VueComponent {
 			val onTimeUpdate = ("__UNIVIDEO_ON_TIME_UPDATE_" + uid.toString(10));
 
 			val handleTimeUpdate = fun(time: Number) {
-				videoState.currentTime = time;
+				if (!videoState.pauseUpdatingCurrentTime) {
+					videoState.currentTime = time;
+				}
 				danmuReturn.updateDanmu();
 				// Every native callback uses rootRef.value!!, so it throws if it fires before the
 				// root element is bound or after it is released.
@@ -261,7 +263,7 @@ open class UniVideoComponent : VueComponent {
 						// A poster of length zero falls through to show the first frame. A
 						// non-empty poster returns early, and the poster image stays visible until
 						// playback starts.
-						if (__props.poster?.length != 0) {
+						if ((__props.poster?.length ?: 0) != 0) {
 							return;
 						}
 					}
