@@ -48,7 +48,7 @@ open class Permission {
 			}
 			"contact" -> {
 				_permissions.push(Manifest.permission.READ_CONTACTS)
-				_permissions.push(Manifest.permission.WRITE_CALENDAR)
+				_permissions.push(Manifest.permission.WRITE_CONTACTS)
 			}
 			"microphone" -> _permissions.push(Manifest.permission.RECORD_AUDIO)
 			"network" -> {
