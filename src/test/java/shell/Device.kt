@@ -327,9 +327,12 @@ class Device(val server: ApiServer) {
         settle()
     }
 
+    /** Pull-down: the scroll-view shown that refreshes on it, or else the page. */
     fun pull() {
         val page = Pages.visible() ?: return
-        Host.callHooks(page.ins, "onPullDownRefresh")
+        val sv = walk(page.ins.subTree).lastOrNull { it.tag == "scroll-view" && it.listener("refresherrefresh") != null }
+        if (sv != null) Host.guard("refresherrefresh") { Host.invokeHandler(sv.listener("refresherrefresh"), listOf(io.dcloud.uniapp.runtime.UniRefresherEvent("refresherrefresh", sv))) }
+        else Host.callHooks(page.ins, "onPullDownRefresh")
         Host.flush()
         settle()
     }
