@@ -45,10 +45,14 @@ open class GenPagesIndexIndex : Page {
                 val jsonStr = JSON.stringify(item)
                 jump("/pages/games/index", _uO("games" to jsonStr))
             }
+            var loading = false
             val getList = fun(reset: Boolean) {
                 val isPrivacyAgreed = uni_getStorageSync(privacyKey)
                 // Only load while the stored privacy flag is the boolean false
                 if (UTSAndroid.`typeof`(isPrivacyAgreed) != "boolean" || isPrivacyAgreed as Boolean) {
+                    return
+                }
+                if (!reset && (loading || lastPage.value)) {
                     return
                 }
                 // A reset clears the page counter, the end-of-list flag and the rows before the
@@ -59,9 +63,11 @@ open class GenPagesIndexIndex : Page {
                     list.value = _uA()
                 }
                 // Page 1 is requested first after a reset. Each non-empty response appends its
-                // rows and advances pageIndex by one. Two calls made before the first returns both
-                // send the same page number.
+                // rows and advances pageIndex by one. A call while a page loads, or after the last
+                // page, asks for nothing.
+                loading = true
                 apiRequest("/page/home/appFeed", _uO("page" to pageIndex.value), "POST", -1, false).then(fun(res: UTSJSONObject) {
+                    loading = false
                     // The response must carry a non-null data array. A missing one throws inside
                     // the callback instead of marking the last page.
                     val data = res["data"]!! as UTSArray<UTSJSONObject>
@@ -69,12 +75,15 @@ open class GenPagesIndexIndex : Page {
                         list.value = list.value.concat(data)
                         pageIndex.value++
                     } else {
-                        // An empty page sets lastPage and leaves pageIndex as it is, so later
-                        // calls keep asking for that same page.
+                        // An empty page sets lastPage and leaves pageIndex as it is, so only a
+                        // reset asks again.
                         lastPage.value = true
                     }
                 }
-                ).`catch`()
+                ).`catch`(fun() {
+                    loading = false
+                }
+                )
             }
             onPullDownRefresh(fun() {
                 getList(true)
