@@ -74,7 +74,7 @@ val GenUniModulesUxFrameComponentsUxTabsUxTabsClass = CreateVueComponent(GenUniM
     return GenUniModulesUxFrameComponentsUxTabsUxTabs(instance)
 })
 
-// issue 13: the list, refresher, back-to-top, transition, placeholder, popover, overlay, drag item, form item and blur components
+// the list, refresher, back-to-top, transition, placeholder, popover, overlay, drag item, form item and blur components
 
 val GenUniModulesUxFrameComponentsUxListItemUxListItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxListItemUxListItem::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxListItemUxListItem.name, inheritAttrs = GenUniModulesUxFrameComponentsUxListItemUxListItem.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxListItemUxListItem.inject, props = GenUniModulesUxFrameComponentsUxListItemUxListItem.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxListItemUxListItem.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxListItemUxListItem.emits, components = GenUniModulesUxFrameComponentsUxListItemUxListItem.components, styles = GenUniModulesUxFrameComponentsUxListItemUxListItem.styles, setup = fun(component: VueComponent): Any? {

@@ -99,7 +99,7 @@ val GenPagesUserSettingIndexClass = CreateVueComponent(GenPagesUserSettingIndex:
     return GenPagesUserSettingIndex(instance, renderer)
 })
 
-// issue 8: ux-modal, the settings, profile, account, feedback, help and document pages
+// ux-modal, the settings, profile, account, feedback, help and document pages
 val GenUniModulesUxFrameComponentsUxModalUxModalClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxModalUxModal::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxModalUxModal.name, inheritAttrs = GenUniModulesUxFrameComponentsUxModalUxModal.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxModalUxModal.inject, props = GenUniModulesUxFrameComponentsUxModalUxModal.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxModalUxModal.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxModalUxModal.emits, components = GenUniModulesUxFrameComponentsUxModalUxModal.components, styles = GenUniModulesUxFrameComponentsUxModalUxModal.styles, setup = fun(props: VueComponent): Any? {
         return GenUniModulesUxFrameComponentsUxModalUxModal.setup(props as GenUniModulesUxFrameComponentsUxModalUxModal)
@@ -180,7 +180,7 @@ val GenPagesUserSupportIndexClass = CreateVueComponent(GenPagesUserSupportIndex:
     return GenPagesUserSupportIndex(instance, renderer)
 })
 
-// issue 9: membership pages
+// membership pages
 val GenPagesUserVipIndexClass = CreateVueComponent(GenPagesUserVipIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVipIndex.inheritAttrs, inject = GenPagesUserVipIndex.inject, props = GenPagesUserVipIndex.props, propsNeedCastKeys = GenPagesUserVipIndex.propsNeedCastKeys, emits = GenPagesUserVipIndex.emits, components = GenPagesUserVipIndex.components, styles = GenPagesUserVipIndex.styles, setup = fun(props: VueComponent): Any? {
         return GenPagesUserVipIndex.setup(props as GenPagesUserVipIndex)
@@ -213,7 +213,7 @@ val GenPagesUserVipOrderDetailClass = CreateVueComponent(GenPagesUserVipOrderDet
     return GenPagesUserVipOrderDetail(instance, renderer)
 })
 
-// issue 11: the upgrade dialog and the one-tap login panel
+// the upgrade dialog and the one-tap login panel
 val GenPagesCommonUpgradeClass = CreateVueComponent(GenPagesCommonUpgrade::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCommonUpgrade.inheritAttrs, inject = GenPagesCommonUpgrade.inject, props = GenPagesCommonUpgrade.props, propsNeedCastKeys = GenPagesCommonUpgrade.propsNeedCastKeys, emits = GenPagesCommonUpgrade.emits, components = GenPagesCommonUpgrade.components, styles = GenPagesCommonUpgrade.styles, setup = fun(props: VueComponent): Any? {
         return GenPagesCommonUpgrade.setup(props as GenPagesCommonUpgrade)
@@ -230,7 +230,7 @@ val GenPagesUserLoginVerifyLoginClass = CreateVueComponent(GenPagesUserLoginVeri
     return GenPagesUserLoginVerifyLogin(instance, renderer)
 })
 
-// issue 7: browsing — user home page and games, contacts, favourites, tickets, search, video playback
+// browsing — user home page and games, contacts, favourites, tickets, search, video playback
 val GenPagesUserHomePageIndexClass = CreateVueComponent(GenPagesUserHomePageIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserHomePageIndex.inheritAttrs, inject = GenPagesUserHomePageIndex.inject, props = GenPagesUserHomePageIndex.props, propsNeedCastKeys = GenPagesUserHomePageIndex.propsNeedCastKeys, emits = GenPagesUserHomePageIndex.emits, components = GenPagesUserHomePageIndex.components, styles = GenPagesUserHomePageIndex.styles, setup = fun(props: VueComponent): Any? {
         return GenPagesUserHomePageIndex.setup(props as GenPagesUserHomePageIndex)
@@ -285,7 +285,7 @@ val GenPagesCreatorVideoPlaybackIndexClass = CreateVueComponent(GenPagesCreatorV
     return GenPagesCreatorVideoPlaybackIndex(instance, renderer)
 })
 
-// issue 10: the creator centre's pages and the date picker's components
+// the creator centre's pages and the date picker's components
 val GenUniModulesUxFrameComponentsUxDatepickerUxDatepickerClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.name, inheritAttrs = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inheritAttrs, inject = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.inject, props = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.props, propsNeedCastKeys = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.propsNeedCastKeys, emits = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.emits, components = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.components, styles = GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.styles, setup = fun(component: VueComponent, ctx: SetupContext): Any? {
         return GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker.setup(component as GenUniModulesUxFrameComponentsUxDatepickerUxDatepicker, ctx)
@@ -390,7 +390,7 @@ val GenPagesCreatorGamesMatchEditClass = CreateVueComponent(GenPagesCreatorGames
     return GenPagesCreatorGamesMatchEdit(instance, renderer)
 })
 
-// issue 12: the live console pages
+// the live console pages
 val GenPagesCreatorLiveStreamLiveClass = CreateVueComponent(GenPagesCreatorLiveStreamLive::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCreatorLiveStreamLive.inheritAttrs, inject = GenPagesCreatorLiveStreamLive.inject, props = GenPagesCreatorLiveStreamLive.props, propsNeedCastKeys = GenPagesCreatorLiveStreamLive.propsNeedCastKeys, emits = GenPagesCreatorLiveStreamLive.emits, components = GenPagesCreatorLiveStreamLive.components, styles = GenPagesCreatorLiveStreamLive.styles, setup = fun(props: VueComponent): Any? {
         return GenPagesCreatorLiveStreamLive.setup(props as GenPagesCreatorLiveStreamLive)
@@ -467,7 +467,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/login", component = GenPagesUserLoginLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/index", component = GenPagesUserSettingIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "设置")))
     __uniRoutes.push(UniPageRoute(path = "pages/games/index", component = GenPagesGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事")))
-    // issue 8: documents, settings, profile, account, feedback, help
+    // documents, settings, profile, account, feedback, help
     __uniRoutes.push(UniPageRoute(path = "pages/common/webview", component = GenPagesCommonWebviewClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/common/webDoc", component = GenPagesCommonWebDocClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "文档")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/setting/editProfile", component = GenPagesUserSettingEditProfileClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "编辑资料")))
@@ -476,15 +476,15 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/account/index", component = GenPagesUserAccountIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "账号管理")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/feedback/index", component = GenPagesUserFeedbackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "问题反馈")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/support/index", component = GenPagesUserSupportIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "帮助中心")))
-    // issue 9: membership pages
+    // membership pages
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/index", component = GenPagesUserVipIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员中心")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/privilegeComparison", component = GenPagesUserVipPrivilegeComparisonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "会员权益对比")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/index", component = GenPagesUserVipOrderIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订阅记录")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/vip/order/detail", component = GenPagesUserVipOrderDetailClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationBarTitleText" to "订单详情")))
-    // issue 11: the upgrade dialog and the one-tap login panel
+    // the upgrade dialog and the one-tap login panel
     __uniRoutes.push(UniPageRoute(path = "pages/common/upgrade", component = GenPagesCommonUpgradeClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/login/verifyLogin", component = GenPagesUserLoginVerifyLoginClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
-    // issue 7: browsing
+    // browsing
     __uniRoutes.push(UniPageRoute(path = "pages/user/homePage/index", component = GenPagesUserHomePageIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "主页")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/homePage/games", component = GenPagesUserHomePageGamesClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "TA的赛事")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/contact/index", component = GenPagesUserContactIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
@@ -492,7 +492,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/tickets/index", component = GenPagesUserTicketsIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的门票")))
     __uniRoutes.push(UniPageRoute(path = "pages/search/common", component = GenPagesSearchCommonClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "搜索")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/videoPlayback/index", component = GenPagesCreatorVideoPlaybackIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "比赛回放")))
-    // issue 10: the creator centre
+    // the creator centre
     __uniRoutes.push(UniPageRoute(path = "pages/creator/index", component = GenPagesCreatorIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "创作者中心")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/assistant/index", component = GenPagesCreatorAssistantIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的助理")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/games/index", component = GenPagesCreatorGamesIndexClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "我的赛事")))
@@ -501,7 +501,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/creator/games/member/edit", component = GenPagesCreatorGamesMemberEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/games/admin", component = GenPagesCreatorGamesAdminClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "赛事管理")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/games/match/edit", component = GenPagesCreatorGamesMatchEditClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
-    // issue 12: the live console pages
+    // the live console pages
     __uniRoutes.push(UniPageRoute(path = "pages/creator/live/streamLive", component = GenPagesCreatorLiveStreamLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/live/remoteLive", component = GenPagesCreatorLiveRemoteLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/creator/live/ruiStreamerLive", component = GenPagesCreatorLiveRuiStreamerLiveClass, meta = UniPageMeta(), style = _uM<String, Any?>("navigationStyle" to "custom", "navigationBarTitleText" to "")))
