@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (jobs.md §5): a small HTTP server on 127.0.0.1.
+// Stand-in for the app's backend API: a small HTTP server on 127.0.0.1.
 // No canned answers: every answer comes from the in-memory Store (seeded from seed.json) and requests
 // change it. The SMS gateway is not rebuilt: a random code is made and logged (drainLog).
 //
@@ -51,7 +51,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
         private val MOBILE = Regex("^1[3-9]\\d{9}$")
         private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$")
 
-        // issue 11: the release the server offers, set by the JVM system properties `server.app.version`
+        // the release the server offers, set by the JVM system properties `server.app.version`
         // (its version name; the code is its digits, as the app's own "1.9.9" is 199) and
         // `server.app.mandatory` (true: the update must be installed); unset, the seed's release.
         fun published(seeded: JSONObject): JSONObject {
@@ -69,7 +69,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
             when {
                 ex.requestMethod == "GET" && stored != null -> send(ex, 200, stored.second, stored.first)
                 path == "/upload" -> json(ex, 200, upload(ex))
-                // issue 11: the package of the latest release
+                // the package of the latest release
                 ex.requestMethod == "GET" && path == store.appVersion.optString("apk_url") ->
                     send(ex, 200, "application/vnd.android.package-archive", releasePackage(published(store.appVersion)))
                 else -> {
@@ -89,13 +89,13 @@ class ApiServer private constructor(private val http: HttpServer, private val st
         val now = System.currentTimeMillis()
         val me = store.userByToken(token)
         return when (path) {
-            // A1 home feed: public, newest game first, 10 a page, empty past the end
+            // home feed: public, newest game first, 10 a page, empty past the end
             "/page/home/appFeed" -> ok(page(store.games.sortedByDescending { it.id }, int(p, "page")).map(store::gameJson))
 
-            // A4 my profile with counters and VIP
+            // my profile with counters and VIP
             "/user/appinit" -> if (me == null) needLogin() else ok(store.userJson(me, token!!, now))
 
-            // A5 send an SMS code (logged, not sent)
+            // send an SMS code (logged, not sent)
             "/login/newSendSmsCode" -> {
                 val mobile = str(p, "mobile")
                 refuseLoginForm(mobile, p) ?: run {
@@ -105,7 +105,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A6 log in (or register) with mobile + SMS code
+            // log in (or register) with mobile + SMS code
             "/login/appMobileCodeLogin" -> {
                 val mobile = str(p, "mobile")
                 refuseLoginForm(mobile, p)
@@ -118,13 +118,13 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                     }
             }
 
-            // A18 a user's homepage: public, is_focus relative to the caller
+            // a user's homepage: public, is_focus relative to the caller
             "/user/homepage" -> {
                 val u = int(p, "user_id")?.let(store::user)
                 if (u == null) refuse("用户不存在") else ok(store.homepageJson(u, me))
             }
 
-            // A20 matches of a game, filtered by status ("all" or 0/1/2), 10 a page, by start time
+            // matches of a game, filtered by status ("all" or 0/1/2), 10 a page, by start time
             "/admin/basketball/matchs/matchs" -> {
                 val game = int(p, "game_id")?.let(store::game)
                 val all = str(p, "status").let { it.isEmpty() || it == "all" }
@@ -146,8 +146,8 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 ok(answer.put("apk_url", baseUrl + latest.optString("apk_url")))
             }
 
-            // issue 11: one-tap login: the carrier's access token is exchanged for its mobile's session
-            // (the mobile registers on its first login), answered as A6 answers
+            // one-tap login: the carrier's access token is exchanged for its mobile's session
+            // (the mobile registers on its first login), answered as the SMS login answers
             "/login/univerifyLogin" -> {
                 val mobile = Carrier.exchange(str(p, "access_token"))
                 if (mobile == null) refuse("一键登录失败，请使用其他方式登录") else {
@@ -159,8 +159,8 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // ---- issue 9: membership (A21-A24); payment is not rebuilt, so a new order stays unpaid ----
-            // A21 my memberships, and the plans and privileges of one kind ("user" spectator, "anchor" creator)
+            // ---- membership; payment is not rebuilt, so a new order stays unpaid ----
+            // my memberships, and the plans and privileges of one kind ("user" spectator, "anchor" creator)
             "/users/vip/appInit" -> if (me == null) needLogin() else {
                 val m = store.membership
                 ok(JSONObject()
@@ -171,7 +171,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                     .put("showIosPayToast", false))
             }
 
-            // A22 an order for a plan, created unpaid
+            // an order for a plan, created unpaid
             "/creator/anchor/vip/appcreatviporder" -> {
                 val sku = store.membership.sku(int(p, "sku_id"))
                 val payType = str(p, "pay_type")
@@ -186,18 +186,18 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A23 my paid orders, newest first, 10 a page
+            // my paid orders, newest first, 10 a page
             "/users/vip/apporderlist" -> if (me == null) needLogin() else
                 ok(page(store.membership.paidOrders(me.id), int(p, "page")).map(store.membership::orderJson))
 
-            // A24 one of my paid orders by its number
+            // one of my paid orders by its number
             "/users/vip/apporderdetail" -> {
                 val order = me?.let { u -> store.membership.paidOrders(u.id).firstOrNull { it.number.toString() == str(p, "number") } }
                 if (me == null) needLogin() else if (order == null) refuse("订单不存在") else ok(store.membership.detailJson(order))
             }
 
-            // issue 8: profile, account, feedback, help
-            // A7-A10 my avatar (an uploaded path), email, nickname, bio
+            // profile, account, feedback, help
+            // my avatar (an uploaded path), email, nickname, bio
             "/users/info/updateavatar", "/users/info/appsetemail", "/users/info/updateNickname", "/users/info/updateBio" -> {
                 val key = when (path) { "/users/info/updateavatar" -> "avatar"; "/users/info/appsetemail" -> "email"; "/users/info/updateNickname" -> "nickname"; else -> "bio" }
                 val value = str(p, key).trim()
@@ -212,7 +212,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A11 close my account: the request is kept; the account closes after 7 days
+            // close my account: the request is kept; the account closes after 7 days
             "/user/closeAccount" -> if (me == null) needLogin() else {
                 val at = store.closeRequests.getOrPut(me.id) { now }
                 val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(java.util.Date(at + 7 * 86400_000L))
@@ -220,7 +220,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 envelope(1, "注销申请已提交，账号将于${day}注销", null)
             }
 
-            // A12 feedback, with or without a session
+            // feedback, with or without a session
             "/app/submitfeedback" -> {
                 val type = str(p, "type")
                 val content = str(p, "content").trim()
@@ -238,25 +238,25 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A13 help articles of a type
+            // help articles of a type
             "/app/supportList" -> ok(store.articles.filter { it.type == str(p, "type") }
                 .map { JSONObject().put("id", it.id).put("title", it.title) })
 
-            // ---- issue 10: the creator centre (A25-A42); games, teams and matches are the owner's,
+            // ---- the creator centre; games, teams and matches are the owner's,
             //      and the owner's assistants (linked by uid) may manage them too ----
-            // A25 my creator membership, my game and assistant counts, the courses
+            // my creator membership, my game and assistant counts, the courses
             "/creator/anchor/index/creatorInit" -> if (me == null) needLogin() else ok(JSONObject()
                 .put("anchor", store.membership.creatorVips[me.id] ?: JSONObject.NULL)
                 .put("datas", JSONObject().put("game", store.games.count { it.userId == me.id }).put("assistant", store.creator.assistantsOf(me.id).size))
                 .put("course", store.creator.courses))
 
-            // A26 my assistants, 10 a page
+            // my assistants, 10 a page
             "/creator/anchor/assistant/myassistant" -> if (me == null) needLogin() else
                 ok(page(store.creator.assistantsOf(me.id), int(p, "page")).map { a ->
                     JSONObject().put("id", a.id).put("user", store.brief(store.user(a.userId)).put("uid", store.user(a.userId)?.uid ?: ""))
                 })
 
-            // A27 add an assistant by uid (at most five)
+            // add an assistant by uid (at most five)
             "/creator/anchor/assistant/add" -> {
                 val u = store.users.firstOrNull { it.uid == str(p, "uid").trim() }
                 when {
@@ -269,13 +269,13 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A28 remove one of my assistants
+            // remove one of my assistants
             "/creator/anchor/assistant/del" -> {
                 val a = store.creator.assistants.firstOrNull { it.id == int(p, "id") }
                 if (me == null) needLogin() else if (a == null || a.ownerId != me.id) refuse("助理不存在") else { store.creator.assistants.remove(a); ok(null) }
             }
 
-            // A29 my games: the ones I created, the ones I assist with, or both; newest first, 10 a page
+            // my games: the ones I created, the ones I assist with, or both; newest first, 10 a page
             "/creator/anchor/game/gamelist" -> if (me == null) needLogin() else {
                 val type = str(p, "type")
                 val mine = store.games.filter { g ->
@@ -284,7 +284,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 ok(page(mine.sortedByDescending { it.id }, int(p, "page")).map(store::gameJson))
             }
 
-            // A30 delete one of my games, with its teams and matches
+            // delete one of my games, with its teams and matches
             "/creator/anchor/game/delGame" -> {
                 val g = int(p, "game_id")?.let(store::game)
                 when {
@@ -297,7 +297,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A31 create a game; A32 edit one I may manage
+            // create a game, or edit one I may manage
             "/creator/anchor/game/appCreateGame", "/creator/anchor/game/appeditgame" -> {
                 val create = path.endsWith("appCreateGame")
                 val g = if (create) null else int(p, "id")?.let(store::game)
@@ -317,13 +317,13 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A33 one game I may manage
+            // one game I may manage
             "/creator/anchor/game/gamedetail" -> {
                 val g = int(p, "game_id")?.let(store::game)
                 if (me == null) needLogin() else if (g == null || !store.creator.canManage(me.id, g.userId)) refuse("赛事不存在") else ok(store.gameJson(g))
             }
 
-            // A34 a game's matches by start time, A35 its teams, A40 all its teams; 10 a page
+            // a game's matches by start time, its teams, or all its teams; 10 a page
             "/creator/anchor/matchs/appgamematchs", "/creator/anchor/team/appteamlist", "/creator/anchor/team/gameAllTeam" -> {
                 val g = int(p, "game_id")?.let(store::game)
                 when {
@@ -334,7 +334,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A36 delete a match, A37 delete a team (with its matches), of a game I may manage
+            // delete a match, or a team (with its matches), of a game I may manage
             "/creator/anchor/matchs/delmatch", "/creator/anchor/team/delteam" -> {
                 val isMatch = path.endsWith("delmatch")
                 val gameId = if (isMatch) int(p, "match_id")?.let(store::match)?.gameId else int(p, "team_id")?.let(store::team)?.gameId
@@ -351,7 +351,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A38 add a match, A39 edit one: two different teams of the game, a start time
+            // add a match, or edit one: two different teams of the game, a start time
             "/creator/anchor/matchs/appaddmatchs", "/creator/anchor/matchs/appeditmatch" -> {
                 val add = path.endsWith("appaddmatchs")
                 val g = int(p, "game_id")?.let(store::game)
@@ -376,7 +376,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A41 add a team, A42 edit one: a name unique in the game, a short name shorter than it
+            // add a team, or edit one: a name unique in the game, a short name shorter than it
             "/creator/anchor/team/addteam", "/creator/anchor/team/editteam" -> {
                 val add = path.endsWith("addteam")
                 val g = int(p, "game_id")?.let(store::game)
@@ -398,9 +398,9 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // ---- issue 7: browsing (schedule, favourites, contacts, follows, a user's games) ----
-            // A2 / A3 the schedule, 10 matches a page grouped by day: A2 from `date` (yyyy-MM-dd; "" = all) on,
-            // earliest first; A3 the days before `date` (none when ""), the nearest page first, each page in time order
+            // ---- browsing (schedule, favourites, contacts, follows, a user's games) ----
+            // the schedule, 10 matches a page grouped by day: appbeforematchs from `date` (yyyy-MM-dd; "" = all) on,
+            // earliest first; appaftermatchs the days before `date` (none when ""), the nearest page first, each page in time order
             "/match/matchs/appbeforematchs", "/match/matchs/appaftermatchs" -> {
                 val earlier = path.endsWith("appaftermatchs")
                 val from = str(p, "date").takeIf { it.isNotEmpty() }?.let { Store.epoch("$it 00:00") }
@@ -411,13 +411,13 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 ok(store.dayGroups(if (earlier) page(rows.reversed(), int(p, "page")).reversed() else page(rows, int(p, "page"))))
             }
 
-            // A14 my favourites of one type, newest first; only matches are kept in the store
+            // my favourites of one type, newest first; only matches are kept in the store
             "/users/favorite/list" -> if (me == null) needLogin() else ok(page(store.favorites
                 .filter { it.userId == me.id && it.type == str(p, "type") }.reversed()
                 .mapNotNull { f -> if (f.type == "match") store.match(f.targetId) else null }, int(p, "page"))
                 .map { JSONObject().put("data", store.matchJson(it)) })
 
-            // A15 my fans or the users I follow, newest first
+            // my fans or the users I follow, newest first
             "/users/contact/list" -> when {
                 me == null -> needLogin()
                 str(p, "type") == "fans" -> ok(page(store.follows.filter { it.focusUserId == me.id }.reversed(), int(p, "page")).map { store.contactJson(it.userId, me) })
@@ -425,7 +425,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 else -> refuse("类型参数错误")
             }
 
-            // A16 / A17 follow or stop following a user (from a user row or a game page)
+            // follow or stop following a user (from a user row or a game page)
             "/users/focus/appfocususer", "/users/focus/appcancelfocususer" -> {
                 val target = int(p, "user_id")?.let(store::user)
                 when {
@@ -437,7 +437,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
                 }
             }
 
-            // A19 a user's public games, all or of one sport, newest first
+            // a user's public games, all or of one sport, newest first
             "/users/info/gameList" -> {
                 val sports = str(p, "sports")
                 ok(page(store.games.filter { it.userId == int(p, "user_id") && (sports == "all" || sports == store.sports(it.id)) }
@@ -448,14 +448,14 @@ class ApiServer private constructor(private val http: HttpServer, private val st
         }
     }
 
-    /** The checks A5 and A6 share, in the app's order; null when the form passes. */
+    /** The checks the SMS code request and the SMS login share, in the app's order; null when the form passes. */
     private fun refuseLoginForm(mobile: String, p: JSONObject): JSONObject? = when {
         !MOBILE.matches(mobile) -> refuse("请输入正确的手机号")
         p.opt("agreement") != true && p.opt("agreement") != "true" -> refuse("请先阅读并同意用户协议和隐私政策")
         else -> null
     }
 
-    // ---- A43 upload ----
+    // ---- upload ----
     private fun upload(ex: HttpExchange): JSONObject {
         val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
         val boundary = Regex("boundary=\"?([^\";]+)\"?").find(type)?.groupValues?.get(1)
@@ -491,7 +491,7 @@ class ApiServer private constructor(private val http: HttpServer, private val st
         return ok(path)
     }
 
-    // issue 11: the release package: its size (seed `apk_size`, bytes) of bytes made from its version
+    // the release package: its size (seed `apk_size`, bytes) of bytes made from its version
     private fun releasePackage(latest: JSONObject): ByteArray =
         ByteArray(latest.optInt("apk_size", 2 * 1024 * 1024)).also { java.util.Random(latest.optLong("version_code")).nextBytes(it) }
 

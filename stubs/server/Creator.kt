@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API, creator-centre part (issue 10): assistants (a game owner links
+// Stand-in for the app's backend API, creator-centre part: assistants (a game owner links
 // other users by their uid; an assistant may manage the owner's games) and the course list, seeded
 // from seed.json. Games, teams and matches are the Store's; creator memberships are Membership's.
 package server

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API, membership part (issue 9): plans (skus), privileges, creator
+// Stand-in for the app's backend API, membership part: plans (skus), privileges, creator
 // memberships and subscription orders, seeded from seed.json. Payment is a billing service that is not
 // rebuilt: an order is created unpaid and stays unpaid; only the seeded orders are paid.
 package server
@@ -47,7 +47,7 @@ class Membership(seed: JSONObject) {
         .put("number", o.number).put("title", o.title).put("total_amount", o.totalAmount).put("pay_amount", o.payAmount)
         .put("createtime", o.createTime).put("pay_type", o.payType)
 
-    /** A22: the order as the payment SDK gets it; order_info is the unsigned order string (no billing here). */
+    /** The order as the payment SDK gets it; order_info is the unsigned order string (no billing here). */
     fun payJson(o: Order): JSONObject = orderJson(o)
         .put("order_info", "out_trade_no=${o.number}&total_amount=${o.payAmount}&subject=${o.title}")
 

@@ -40,12 +40,12 @@ class Store(seed: JSONObject) {
     val tokens = HashMap<String, Int>()         // session token -> user id
     val appVersion: JSONObject = seed.optJSONObject("app_version") ?: JSONObject()
     private val random = SecureRandom()
-    // issue 9: membership plans, privileges, creator memberships and orders
+    // membership plans, privileges, creator memberships and orders
     val membership = Membership(seed)
-    // issue 10: assistants and courses
+    // assistants and courses
     val creator = Creator(seed)
 
-    // issue 8: help articles, feedback, account closing
+    // help articles, feedback, account closing
     class Article(val id: Int, val type: String, val title: String)
     class Feedback(val userId: Int, val type: String, val content: String, val images: String /* paths, comma-joined */, val contact: String, val at: Long)
     val articles = mutableListOf<Article>()
@@ -107,10 +107,10 @@ class Store(seed: JSONObject) {
 
     fun isFocus(userId: Int, focusUserId: Int) = follows.any { it.userId == userId && it.focusUserId == focusUserId }
 
-    // ---- JSON shapes the app reads (jobs.md §5) ----
+    // ---- JSON shapes the app reads ----
     fun brief(u: User?) = JSONObject().put("id", u?.id ?: 0).put("avatar", u?.avatar ?: "").put("nickname", u?.nickname ?: "")
 
-    /** A4 / A6 user: UserInfo fields + counters + vip. `token` is the caller's session (UserInfo has it). */
+    /** The user (my profile, a login): UserInfo fields + counters + vip. `token` is the caller's session (UserInfo has it). */
     fun userJson(u: User, token: String, now: Long): JSONObject = JSONObject()
         .put("id", u.id).put("uid", u.uid).put("nickname", u.nickname).put("avatar", u.avatar).put("bio", u.bio)
         .put("mobile", u.mobile).put("email", u.email).put("group_id", u.groupId).put("token", token)
@@ -121,7 +121,7 @@ class Store(seed: JSONObject) {
         .put("vip", JSONObject().put("valid", u.vipEndTime > 0)
             .put("overdue", u.vipEndTime in 1..now / 1000).put("end_time", u.vipEndTime))
 
-    /** A18 homepage of a user, is_focus relative to the caller (null = not logged in). */
+    /** The homepage of a user, is_focus relative to the caller (null = not logged in). */
     fun homepageJson(u: User, caller: User?): JSONObject = JSONObject()
         .put("id", u.id).put("uid", u.uid).put("nickname", u.nickname).put("avatar", u.avatar).put("bio", u.bio)
         .put("fans_num", follows.count { it.focusUserId == u.id })
@@ -148,7 +148,7 @@ class Store(seed: JSONObject) {
             .put("game", JSONObject().put("id", m.gameId).put("name", g?.name ?: "").put("user", brief(g?.let { user(it.userId) })))
     }
 
-    // ---- issue 11: persistence. The whole store to one JSON file and back. Saved are its tables and those
+    // ---- persistence. The whole store to one JSON file and back. Saved are its tables and those
     // of its parts (a `val` whose class is in this package, e.g. membership): a table is a `val` list of
     // rows or a map of rows, a row is a plain value, a JSONObject, or an object saved by the names of its
     // primary-constructor parameters, which must be plain values (Int, Long, Double, String, Boolean,
@@ -213,7 +213,7 @@ class Store(seed: JSONObject) {
         else -> v
     }
 
-    // ---- issue 7: browsing (schedule by day, favourites, contacts, follows, a user's games) ----
+    // ---- browsing (schedule by day, favourites, contacts, follows, a user's games) ----
     /** A game's sport, from the seed's optional "sports" (default basketball). */
     private val gameSports = HashMap<Int, String>().also { m -> rows(seed, "games") { m[it.getInt("id")] = it.optString("sports", "basketball") } }
     fun sports(gameId: Int) = gameSports[gameId] ?: "basketball"
@@ -222,11 +222,11 @@ class Store(seed: JSONObject) {
     fun follow(userId: Int, focusUserId: Int) { if (!isFocus(userId, focusUserId)) follows += Follow(userId, focusUserId) }
     fun unfollow(userId: Int, focusUserId: Int) { follows.removeAll { it.userId == userId && it.focusUserId == focusUserId } }
 
-    /** A15 row: the other user, whether the caller follows them, 1 when both follow each other. */
+    /** A contact row: the other user, whether the caller follows them, 1 when both follow each other. */
     fun contactJson(other: Int, me: User): JSONObject = JSONObject().put("user", brief(user(other)))
         .put("is_focus", isFocus(me.id, other)).put("is_friend", if (isFocus(me.id, other) && isFocus(other, me.id)) 1 else 0)
 
-    /** A2/A3: matches (in start order) grouped by their day, {date: local midnight in epoch s, matchs}. */
+    /** The schedule: matches (in start order) grouped by their day, {date: local midnight in epoch s, matchs}. */
     fun dayGroups(rows: List<Match>): List<JSONObject> = rows.groupBy { dayStart(it.startTime) }
         .map { (day, ms) -> JSONObject().put("date", day).put("matchs", JSONArray(ms.map(::matchJson))) }
 

@@ -10,5 +10,5 @@ fun minus(a: Number, b: Number): Number = a.minus(b)
 /** String(value) of a possibly-null number in the given radix. */
 fun toString_number_nullable(value: Any?, radix: Number): String = value.toString(radix)
 
-/** `toString(value, radix)`: String(value) of a number in the given radix (issue 9: the orders list). */
+/** `toString(value, radix)`: String(value) of a number in the given radix (the orders list). */
 fun toString(value: Any?, radix: Number): String = value.toString(radix)

@@ -65,7 +65,7 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
     return task
 }
 
-// issue 11: a download into the app's cache, with progress events; abort() fails it with "abort"
+// a download into the app's cache, with progress events; abort() fails it with "abort"
 val downloadFile: (options: DownloadFileOptions) -> DownloadTask = { options ->
     val task = DownloadTask()
     val headers = options.header?.toMap()?.mapValues { it.value?.toString() ?: "" } ?: emptyMap()

@@ -20,9 +20,9 @@ internal fun registerBuiltins(map: HashMap<String, Any>) {
     }, fun(instance, _): UniWebViewComponent {
         return UniWebViewComponent(instance)
     })
-    // issue 12: the camera module's component
+    // the camera module's component
     map["camera"] = uts.sdk.modules.DCloudUniCamera.UniCameraComponentClass
-    // issue 13: page-container and video
+    // page-container and video
     map["page-container"] = CreateVueComponent(UniPageContainerComponent::class.java, {
         val c = UniPageContainerComponent
         VueComponentOptions(name = c.name, inheritAttrs = c.inheritAttrs, inject = c.inject, props = c.props, propsNeedCastKeys = c.propsNeedCastKeys, emits = c.emits, components = c.components, styles = c.styles,

@@ -71,7 +71,7 @@ object Net {
         return read(c)
     }
 
-    // issue 11: downloads. The bytes are fetched for real into `dir`; they reach the app at the
+    // downloads. The bytes are fetched for real into `dir`; they reach the app at the
     // device's pace, CHUNK bytes every STEP_MS of the device clock, so `wait` shows the progress.
     const val CHUNK = 64 * 1024L
     const val STEP_MS = 50L

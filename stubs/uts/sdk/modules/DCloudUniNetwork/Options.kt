@@ -44,7 +44,7 @@ open class RequestTask {
 
 open class UploadTask : RequestTask()
 
-// issue 11: downloadFile
+// downloadFile
 class DownloadFileSuccess(val tempFilePath: String, val statusCode: Number)
 interface DownloadFileFail : IUniError
 class DownloadFileFailImpl(errCode: Number, errMsg: String) : UniError("uni-downloadFile", errCode, errMsg), DownloadFileFail
