@@ -137,7 +137,7 @@ class Device(val server: ApiServer) {
         }
         Prompt.preview?.let { sb.append("-- image preview (back closes it): ").append(it.getOrNull(Prompt.previewIndex) ?: "").append("\n") }
         Prompt.toast?.let { sb.append("-- toast: ").append(it.title).append("\n") }
-        // issue 11: the notifications the app shows (tap X with their title taps them)
+        // the notifications the app shows (tap X with their title taps them)
         notifications().forEach { n ->
             val e = n.notification.extras
             sb.append("-- notification: ").append(e.getCharSequence(android.app.Notification.EXTRA_TITLE) ?: "")
@@ -183,7 +183,7 @@ class Device(val server: ApiServer) {
         if (el.tag == "progress") parts.add("percent=" + (el.value("percent") ?: 0))
         if (el.tag == "native-view") (el.getAndroidView() as? android.webkit.WebView)?.url?.let { parts.add("url=$it") }
         if (el.tag == "view") (el.getAndroidView() as? android.view.ViewGroup)?.takeIf { it.childCount > 0 }?.let { g -> parts.add("android=" + (0 until g.childCount).joinToString(",") { g.getChildAt(it).javaClass.simpleName }) }
-        // issue 10: what is drawn on a view (the calendar's days)
+        // what is drawn on a view (the calendar's days)
         el.getDrawableContext().texts.let { if (it.isNotEmpty()) parts.add("drawn \"" + it.joinToString(" ") { d -> d.text } + "\"") }
         return parts.joinToString(" ")
     }
@@ -275,7 +275,7 @@ class Device(val server: ApiServer) {
         return true
     }
 
-    // issue 10: a tap on a picker-view row turns its column to that row; a tap on a drawn text
+    // a tap on a picker-view row turns its column to that row; a tap on a drawn text
     // (a calendar day) touches the view where the text was drawn.
     private fun pickRow(el: HostElement): Boolean {
         val row = generateSequence(el) { it.parent }.firstOrNull { it.tag == "list-item" && it.parent?.parent?.tag == "picker-view-column" } ?: return false

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Issue 7: the schedule, match cards, user pages, contacts, follows, favourites, tickets (J08, J09,
-// J36–J41, J60) and the rules they rest on.
+// The schedule, match cards, user pages, contacts, follows, favourites, tickets and the rules they
+// rest on.
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest : AppHarness() {
     private fun count(text: String, s: String = screen()) = Regex(Regex.escape(text)).findAll(s).count()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The creator centre's jobs (J47, J50-J56), driven through the app's start as 篮球老李. */
+/** The creator centre's jobs, driven through the app's start as 篮球老李. */
 @RunWith(RobolectricTestRunner::class)
 class CreatorTest : AppHarness() {
     private fun openCreator() {
@@ -79,7 +79,7 @@ class CreatorTest : AppHarness() {
         assertShows("赛事小王")
     }
 
-    /** Registers a user through the server's login (A5, A6); its uid. */
+    /** Registers a user through the server's SMS code and login; its uid. */
     private fun register(mobile: String): String {
         fun post(path: String, body: String) = (java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uts.sdk.modules.DCloudUniCreateWebviewContext.WebviewContext
 
-// The live console pages (J48, J49, J58, J59) driven as the console would, through the web-view's
+// The live console pages driven as the console would, through the web-view's
 // messages, and the rules they rest on: the message dispatch, the re-push after a stream error and
 // the Douyin result codes.
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Membership (J43 plans, J44 privileges, J45 buying, J46 orders, J15 customer service) through the
+// Membership (plans, privileges, buying, orders, customer service) through the
 // app's start, the host and the server stand-in; then the rules they rest on. The payment SDK is a
 // stand-in that answers cancelled, so an order stays unpaid.
 @RunWith(RobolectricTestRunner::class)

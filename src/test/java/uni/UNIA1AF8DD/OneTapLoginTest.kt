@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uts.sdk.modules.DCloudUniVerify.Carrier
 
-// J18: the carrier one-tap login from the SMS login page and from the start.
+// The carrier one-tap login from the SMS login page and from the start.
 @RunWith(RobolectricTestRunner::class)
 class OneTapLoginTest : AppHarness() {
     @After fun noSim() { System.clearProperty(Carrier.SIM_PROPERTY) }

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniVerify.Carrier
 import java.io.File
 import java.nio.file.Files
 
-// J03: the background work of a consented start: a stored session is restored (the backend keeps
+// The background work of a consented start: a stored session is restored (the backend keeps
 // its tokens across its own restart), otherwise the one-tap panel opens about 1.5 s in, with a SIM only.
 @RunWith(RobolectricTestRunner::class)
 class StartupTest : AppHarness() {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-// J04: the server offers a newer release; the upgrade dialog downloads it from the server (in the
+// The server offers a newer release; the upgrade dialog downloads it from the server (in the
 // background with a notification, or in the dialog when the update is mandatory) and starts the install.
 @RunWith(RobolectricTestRunner::class)
 class UpgradeTest : AppHarness() {

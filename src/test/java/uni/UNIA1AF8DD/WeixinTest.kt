@@ -8,8 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The app's WeChat helpers on the real WeChat OpenSDK (J03 register, J15 customer service,
-// J45/J50 mini program). WeChat is not installed on this device, so opening anything ends in the
+// The app's WeChat helpers on the real WeChat OpenSDK (register, customer service,
+// mini program). WeChat is not installed on this device, so opening anything ends in the
 // module's failure path: a toast with its message for code 9010007.
 @RunWith(RobolectricTestRunner::class)
 class WeixinTest : AppHarness() {
