@@ -20,7 +20,8 @@ import io.dcloud.uts._uM
 
 /**
  * A drawer: the default slot is always shown (it is what opens the drawer); `open()` shows a mask
- * and, from the side `direction` names, a panel of the given `height` holding the `drawer` slot.
+ * and a panel of the given `height` holding the `drawer` slot, rising from the bottom edge for
+ * `direction` "top" and hanging from the top edge for "bottom".
  * `close()` hides it; a mask tap closes it too when `maskClose` is on, and emits "close".
  */
 open class GenUniModulesUxFrameComponentsUxDrawerUxDrawer : VueComponent {
