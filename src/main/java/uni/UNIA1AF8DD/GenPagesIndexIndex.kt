@@ -47,9 +47,9 @@ open class GenPagesIndexIndex : Page {
             }
             var loading = false
             val getList = fun(reset: Boolean) {
-                val isPrivacyAgreed = uni_getStorageSync(privacyKey)
+                val privacyPending = uni_getStorageSync(privacyKey)
                 // Only load while the stored privacy flag is the boolean false
-                if (UTSAndroid.`typeof`(isPrivacyAgreed) != "boolean" || isPrivacyAgreed as Boolean) {
+                if (UTSAndroid.`typeof`(privacyPending) != "boolean" || privacyPending as Boolean) {
                     return
                 }
                 if (!reset && (loading || lastPage.value)) {
@@ -100,10 +100,10 @@ open class GenPagesIndexIndex : Page {
                 getList(false)
             }
             onPageShow(fun() {
-                val isPrivacyAgreed = uni_getStorageSync(privacyKey)
+                val privacyPending = uni_getStorageSync(privacyKey)
                 // The same privacy check as getList, so the delayed reload is only scheduled when
                 // getList would actually load.
-                if (UTSAndroid.`typeof`(isPrivacyAgreed) != "boolean" || isPrivacyAgreed as Boolean) {
+                if (UTSAndroid.`typeof`(privacyPending) != "boolean" || privacyPending as Boolean) {
                     return
                 }
                 // The first load waits 500 ms and only runs while the list is empty. Showing the
