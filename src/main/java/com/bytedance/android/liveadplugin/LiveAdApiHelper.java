@@ -8,6 +8,7 @@ import com.bytedance.android.live.base.api.JavaCallsUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.volcengine.zeus.Zeus;
+import com.volcengine.zeus.ZeusPluginStateListener;
 import com.volcengine.zeus.plugin.PluginManager;
 
 import java.util.HashMap;
@@ -121,7 +122,7 @@ public class LiveAdApiHelper {
     static boolean prepare(Runnable task) {
         String pluginName = PLUGIN_PACKAGE_NAME;
         if (!Zeus.isPluginInstalled(pluginName)) {
-            Zeus.registerPluginStateListener(new LiveAdApiHelper$2(task));
+            Zeus.registerPluginStateListener(new PluginStateListener(task));
             return false;
         } else if (!Zeus.isPluginLoaded(pluginName)) {
             return Zeus.loadPlugin(pluginName);
@@ -182,5 +183,31 @@ public class LiveAdApiHelper {
 
     private static void asyncInit(Context context) {
         sExecutor.execute(new LiveAdApiHelper$1(context));
+    }
+
+    private static class PluginStateListener extends ZeusPluginStateListener {
+        final Runnable task;
+
+        PluginStateListener(Runnable task) {
+            this.task = task;
+        }
+
+        /**
+         * Events for other packages are ignored. States 6, 9 and 10 are handled separately; 9 runs the
+         * waiting task on the shared executor and 10 only logs the load failure.
+         */
+        public void onPluginStateChange(String pkgName, int state, Object... objects) {
+            String str = LiveAdApiHelper.PLUGIN_PACKAGE_NAME;
+            if (str.equals(pkgName)) {
+                if (state == 6) {
+                    LiveAdApiHelper.sExecutor.execute(new LiveAdApiHelper$2$1(this));
+                }
+                if (state == 9) {
+                    LiveAdApiHelper.sExecutor.execute(task);
+                } else if (state == 10) {
+                    Log.i("LiveAdApiHelper", "EVENT_LOAD_FAILED");
+                }
+            }
+        }
     }
 }
