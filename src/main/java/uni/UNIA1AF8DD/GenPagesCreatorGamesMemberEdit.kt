@@ -86,8 +86,8 @@ open class GenPagesCreatorGamesMemberEdit : Page {
                     return;
                 }
                 // The reactive form object is sent as-is under "params", so its field names must
-                // match what the endpoint reads.
-                apiRequest("/creator/anchor/game/appCreateGame", _uO("params" to form), "POST", 0)
+                // match what the endpoint reads; an edit saves to the loaded game's id.
+                apiRequest(if (state.pageType == "add") "/creator/anchor/game/appCreateGame" else "/creator/anchor/game/appeditgame", _uO("params" to form, "id" to state.gameId), "POST", 0)
                     .then(fun(res: UTSJSONObject){
                         // The dialog is closed before the success event is emitted; listeners are
                         // expected to refresh their own list in response.

@@ -159,9 +159,10 @@ open class GenPagesUserLoginLogin : Page {
                 }
                 apiRequest("/login/appMobileCodeLogin", form as UTSJSONObject, "POST", 0)!!.then(fun(res: UTSJSONObject){
                     // A successful response is expected to hold data.token and data.user. Both are
-                    // stored before switching tabs so the index page can read them.
-                    setUserToken((res.get("data") as UTSJSONObject).get("token") as String);
+                    // stored before switching tabs so the index page can read them; the user comes
+                    // first, as the token's "loginSuccess" tells listeners the login is done.
                     setUserInfo((res.get("data") as UTSJSONObject).get("user") as UTSJSONObject);
+                    setUserToken((res.get("data") as UTSJSONObject).get("token") as String);
                     // switchTab is used because the index page is a tab page.
                     switchTab(SwitchTabOptions(url = "/pages/index/index"))!!
                 }

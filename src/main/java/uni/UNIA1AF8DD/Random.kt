@@ -3,6 +3,7 @@ package uni.UNIA1AF8DD
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
@@ -70,9 +71,16 @@ open class Random {
 	}
 	@Suppress("UNCHECKED_CAST", "USELESS_CAST")
 	open var shuffleArray: ((array: UTSArray<Any>) -> UTSArray<Any>) = fun(array): UTSArray<Any> {
-		// A random comparator is not a uniform shuffle and sorts the passed array in place.
-		return array.sort(fun(a: Any, b: Any): Number {
-			return (Math.random() - 0.5) as Number;
-		}) as UTSArray<Any>;
+		// Fisher-Yates on a copy: every order is equally likely and the passed array stays as it was.
+		val result = array.slice();
+		var i: Number = result.length - 1;
+		while(i > 0){
+			val j = Math.floor(Math.random() * (i + 1));
+			val t = result[i];
+			result[i] = result[j];
+			result[j] = t;
+			i--;
+		}
+		return result;
 	};
 }

@@ -204,8 +204,8 @@ fun customLogin() {
         uniVerifyLoginInfo.openId = res.openId
         apiRequest("/login/univerifyLogin", _uO("access_token" to res.accessToken, "openid" to res.openId)).then(fun(r: UTSJSONObject) {
             val data = r.getJSON("data")!!
-            setUserToken(data.getString("token")!!)
             setUserInfo(data.getJSON("user")!!)
+            setUserToken(data.getString("token")!!)
             closeUniVerifyLogin()
             // a login that the SMS login page started ends on the home tab, as the SMS login does
             if (uniVerifyLoginInfo.hideOtherLoginType) {

@@ -12,7 +12,7 @@ import io.dcloud.uts.UTSJSONObject
  * again by these accessors.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-open class State18ReactiveObject public constructor (__v_raw: State18, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): State18(__v_raw.userVip, __v_raw.creatorVip, __v_raw.skus, __v_raw.privilege, __v_raw.currentSku, __v_raw.orderData, __v_raw.currentPayWay, __v_raw.showPrivilegeList), IUTSReactive<State18> {
+internal open class State18ReactiveObject public constructor (__v_raw: State18, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): State18(__v_raw.userVip, __v_raw.creatorVip, __v_raw.skus, __v_raw.privilege, __v_raw.currentSku, __v_raw.orderData, __v_raw.currentPayWay, __v_raw.showPrivilegeList), IUTSReactive<State18> {
     override var __v_raw: State18 = __v_raw
     override var __v_isReadonly: Boolean = __v_isReadonly
     override var __v_isShallow: Boolean = __v_isShallow

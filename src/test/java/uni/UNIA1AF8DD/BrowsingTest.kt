@@ -86,6 +86,24 @@ class BrowsingTest : AppHarness() {
     }
 
     @Test
+    fun aUserWhoseNicknameHoldsQueryCharactersOpensTheirGames() {
+        startAgreed()
+        logIn("13800000001")
+        tap("我的")
+        tap("篮球老李")
+        tap("昵称")
+        device.type("请输入新的昵称", "老李&小王")
+        tap("确定")
+        device.stop()
+        device.start()
+        device.waitMs(600)
+        tap("社区三对三")
+        tap("老李&小王")
+        tap("赛事")
+        assertShows("老李&小王的赛事", "社区三对三")
+    }
+
+    @Test
     fun aUsersPublicGamesFilterBySportAndOpenTheGamePage() {
         startAgreed()
         tap("春季邀请赛")

@@ -159,15 +159,16 @@ class CreatorTest : AppHarness() {
     }
 
     @Test
-    fun theMemberEditPageThatNothingOpensLoadsAGameAndSavesItAsANewOne() {
+    fun theMemberEditPageThatNothingOpensLoadsAGameAndSavesItInPlace() {
         openCreator()
         tap("我的赛事")
         openDialogPage(OpenDialogPageOptions(url = "/pages/creator/games/member/edit?type=edit&gameId=2"))
         device.settle()
         assertTrue(screen().contains("value=\"老李周末野球赛\""))
+        device.type("请输入赛事名称", "老李野球赛")
         server.drainLog()
         tap("保存")
-        assertTrue(server.drainLog().any { it.matches(Regex("game \\d+ created: 老李周末野球赛")) })
+        assertEquals(listOf("game 2 saved: 老李野球赛"), server.drainLog().filter { it.startsWith("game ") })
         assertFalse(screen().contains("dialog"))
     }
 
@@ -241,5 +242,15 @@ class CreatorTest : AppHarness() {
         tap("保存")
         assertFalse(screen().contains("dialog"))
         assertShows("周末队", "周末")
+    }
+
+    @Test
+    fun aTeamWhoseNameHoldsQueryCharactersOpensWholeInItsEditDialog() {
+        openGame("老李周末野球赛", 2)
+        tap("添加参赛队")
+        device.type("请输入参赛队名称", "张三&李四=队")
+        tap("保存")
+        tap(Regex("\\[(\\d+)] view\\s+text \"编辑\"").findAll(screen()).last().groupValues[1])
+        assertTrue(screen().contains("value=\"张三&李四=队\""))
     }
 }

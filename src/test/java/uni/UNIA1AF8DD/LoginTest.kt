@@ -1,5 +1,6 @@
 package uni.UNIA1AF8DD
 
+import io.dcloud.uniapp.extapi.`$on`
 import io.dcloud.uniapp.host.Storage
 import io.dcloud.uts.Date
 import org.junit.Assert.assertEquals
@@ -69,10 +70,12 @@ class LoginTest : AppHarness() {
         assertEquals("验证码错误", toasts().last())
         assertEquals("/pages/user/login/login", route)
         device.type("请输入验证码", code)
+        var nicknameAtLogin: String? = null
+        `$on`("loginSuccess", fun() { nicknameAtLogin = userInfo.nickname })
         tap("登录")
         assertEquals("/pages/index/index", route)
         assertNotEquals("", Storage.get(USER_TOKEN_KEY))
-        assertEquals("篮球老李", userInfo.nickname)
+        assertEquals("篮球老李", nicknameAtLogin)
         device.stop()
         device.start()
         device.waitMs(600)

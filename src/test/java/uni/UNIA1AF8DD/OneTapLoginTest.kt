@@ -1,5 +1,6 @@
 package uni.UNIA1AF8DD
 
+import io.dcloud.uniapp.extapi.`$on`
 import io.dcloud.uniapp.host.Pages
 import io.dcloud.uniapp.host.Prompt
 import org.junit.After
@@ -45,10 +46,12 @@ class OneTapLoginTest : AppHarness() {
         assertEquals("请先阅读并同意相关协议和条款", Prompt.modal!!.content)
         device.exec("modal ok")
         tap("checkbox")
+        var mobileAtLogin: String? = null
+        `$on`("loginSuccess", fun() { mobileAtLogin = userInfo.mobile })
         tap("button")
         assertEquals(emptyList<String>(), dialogs())
         assertNull(Prompt.loading)
-        assertEquals("13800000001", userInfo.mobile)
+        assertEquals("13800000001", mobileAtLogin)
         assertEquals("/pages/index/index", route)
         tap("我的")
         assertShows("篮球老李")

@@ -1,5 +1,6 @@
 package uni.UNIA1AF8DD
 
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +32,17 @@ class RandomTest {
         assertEquals(0, random.random(5, 3))
         assertEquals(0, random.generateRandom(0))
         assertEquals(listOf(1, 2, 3, 4, 5), random.shuffleArray(_uA(5, 3, 1, 4, 2)).sortedBy { it as Int })
+    }
+
+    @Test
+    fun shuffleReordersACopyOfAnyLength() {
+        val ordered = (0 until 1000).toList()
+        val array = UTSArray<Any>().apply { addAll(ordered) }
+        repeat(20) {
+            val shuffled = random.shuffleArray(array)
+            assertEquals(ordered, array)
+            assertEquals(ordered, shuffled.sortedBy { it as Int })
+            assertTrue(shuffled != array)
+        }
     }
 }

@@ -3,12 +3,6 @@ package uts.sdk.modules.uxWeixinNopay
 import io.dcloud.uniapp.IUniError
 
 /**
- * Whether the request in flight is a login (true) or a share (false): login() and share() set it
- * before sending, and WXEntryActivity reads it to route WeChat's answer. It is IndexKt's isAuth.
- */
-var auth: Boolean by ::isAuth
-
-/**
  * A failure: one of the module's codes 9010000–9010009 with its message (MyFailImpl).
  */
 interface UxWeixinFail : IUniError

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 /**
  * The Activity WeChat starts to answer a request (the manifest names it
  * <applicationId>.wxapi.WXEntryActivity through an alias). It hands the intent to the module's
- * IWXAPI, passes the answer to the pending login or share (by auth) and finishes at once.
+ * IWXAPI, passes the answer to the pending login or share (by isAuth) and finishes at once.
  */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,12 +38,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 	}
 
 	override fun onResp(resp: BaseResp) {
-		val success = if (auth) loginOptions?.success else shareOptions?.success
-		val fail = if (auth) loginOptions?.fail else shareOptions?.fail
-		if (auth) loginOptions = null else shareOptions = null
+		val success = if (isAuth) loginOptions?.success else shareOptions?.success
+		val fail = if (isAuth) loginOptions?.fail else shareOptions?.fail
+		if (isAuth) loginOptions = null else shareOptions = null
 		when (resp.errCode) {
 			BaseResp.ErrCode.ERR_OK -> {
-				if (auth) {
+				if (isAuth) {
 					success?.invoke(UxWeixinSuccess("0", "login success", (resp as? SendAuth.Resp)?.code))
 				} else {
 					success?.invoke(UxWeixinSuccess("0", "share success"))
@@ -52,7 +52,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 			BaseResp.ErrCode.ERR_USER_CANCEL -> fail?.invoke(MyFailImpl(9010005))
 			BaseResp.ErrCode.ERR_AUTH_DENIED -> fail?.invoke(MyFailImpl(9010004))
 			BaseResp.ErrCode.ERR_UNSUPPORT -> fail?.invoke(MyFailImpl(9010006))
-			else -> fail?.invoke(MyFailImpl(if (auth) 9010003 else 9010002))
+			else -> fail?.invoke(MyFailImpl(if (isAuth) 9010003 else 9010002))
 		}
 		this.finish()
 	}

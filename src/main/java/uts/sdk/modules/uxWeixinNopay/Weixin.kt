@@ -76,9 +76,9 @@ open class Weixin {
 			return
 		}
 		
-		// These are set before sendReq. share() resets auth to false, so only the latest call's
+		// These are set before sendReq. share() resets isAuth to false, so only the latest call's
 		// kind and options are kept.
-		auth = true
+		isAuth = true
 		loginOptions = options
 		
 		var req : SendAuth.Req = SendAuth.Req()
@@ -98,7 +98,7 @@ open class Weixin {
 			return
 		}
 		
-		auth = false
+		isAuth = false
 		shareOptions = options
 		
 		val type = options.type
@@ -189,17 +189,15 @@ open class Weixin {
 		req.transaction = this.buildTransaction("img")
 		req.scene = this.getScene(options.scene ?: "")
 		
-		// Network images are sent as bytes from the 100×100 lookup. Other URLs are passed as a
-		// resolved file path.
+		// Network images are sent as the fetched picture, with its 100×100 copy as the thumbnail.
+		// Other URLs are passed as a resolved file path.
 		if(Util.isNetworkImage(options.imageUrl!!)){
 			Util.getBitmap(options.imageUrl, 100, 100, fun (bitmap : Bitmap?, data : ByteArray?) {
+				var imgObj : WXImageObject = if (bitmap != null) WXImageObject(bitmap) else WXImageObject()
 				bitmap?.recycle()
-				var imgObj : WXImageObject = WXImageObject()
-				if(data != null){
-					imgObj.imageData = data
-				}
 				var msg : WXMediaMessage = WXMediaMessage()
 				msg.mediaObject = imgObj as WXMediaMessage.IMediaObject
+				msg.thumbData = data
 				req.message = msg
 				if(!(api?.sendReq(req as BaseReq) ?: false)){
 					options.fail?.invoke(MyFailImpl(9010002))
