@@ -1,4 +1,4 @@
-// Stand-in for the framework's io.dcloud.uts runtime: global functions parseInt/parseFloat/isNaN/encodeURIComponent and console.
+// Stand-in for the framework's io.dcloud.uts runtime: global functions parseInt/parseFloat/isNaN and console.
 package io.dcloud.uts
 
 /** JavaScript parseInt: leading digits of the string in the radix (16 takes a 0x prefix); NaN when none. */
@@ -29,10 +29,6 @@ fun parseFloat(string: String): Number {
 }
 
 fun isNaN(value: Number?): Boolean = value == null || value.toDouble().isNaN()
-
-/** JavaScript encodeURIComponent: UTF-8 percent-escapes of all but letters, digits and - _ . ! ~ * ' ( ). */
-fun encodeURIComponent(str: String): String? = java.net.URLEncoder.encode(str, "UTF-8").replace("+", "%20")
-    .replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")
 
 /** console: log to System.out, error to System.err, arguments joined by spaces. */
 object console {

@@ -127,7 +127,7 @@ open class GenPagesCreatorGamesAdmin : Page {
             fun startEdit(data: UTSJSONObject) {
                 // The row is passed as encoded JSON in the query string, so its texts may hold & or =.
                 // The edit dialog gets the whole object, and gameId is added after it.
-                uni_openDialogPage(OpenDialogPageOptions(url = editDialogPaths[tabIndex.value] + "?type=edit&data=" + encodeURIComponent(JSON.stringify(data)) + "&gameId=" + game.value!!["id"]!!, animationType = "slide-in-bottom"))
+                uni_openDialogPage(OpenDialogPageOptions(url = editDialogPaths[tabIndex.value] + "?type=edit&data=" + java.net.URLEncoder.encode(JSON.stringify(data), "UTF-8") + "&gameId=" + game.value!!["id"]!!, animationType = "slide-in-bottom"))
             }
             // teamIndex is the row's position in state.lists. On success that row is spliced out
             // locally and nothing is reloaded, so the index must still match the list when the
@@ -269,7 +269,7 @@ open class GenPagesCreatorGamesAdmin : Page {
                                                     _cE("view", _uM("onClick" to fun(){
                                                         // The whole team object is passed as encoded JSON in the
                                                         // member page's query string.
-                                                        unref(fastJump)("/pages/creator/games/member/index?data=" + encodeURIComponent(JSON.stringify(team)))
+                                                        unref(fastJump)("/pages/creator/games/member/index?data=" + java.net.URLEncoder.encode(JSON.stringify(team), "UTF-8"))
                                                     }, "class" to "solid-gray radius flex justify-start padding-tb-sm padding-lr align-center"), _uA(
                                                         _cE("text", _uM("class" to "text-gray text-xs margin-left-xs"), "成员管理")
                                                     ), 8 /* PROPS */ , _uA(

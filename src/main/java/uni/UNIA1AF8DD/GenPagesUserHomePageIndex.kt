@@ -21,7 +21,6 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.JSON
-import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.Map
 import io.dcloud.uts._uM
 import io.dcloud.uts.toString
@@ -175,7 +174,7 @@ open class GenPagesUserHomePageIndex : Page {
                                         // The whole user object is serialised into the query
                                         // string, so the target page receives a snapshot taken at
                                         // tap time rather than the id alone.
-                                        unref(fastJump)("/pages/user/homePage/games?user=" + encodeURIComponent(JSON.stringify(unref(state).user)))
+                                        unref(fastJump)("/pages/user/homePage/games?user=" + java.net.URLEncoder.encode(JSON.stringify(unref(state).user), "UTF-8"))
                                     }, "class" to "datas-item"), _uA(
                                         _cE("text", _uM("class" to "datas-num"), _tD(unref(state).user!!["game_num"]), 1),
                                         _cE("text", _uM("class" to "datas-title"), "赛事")
